@@ -1,0 +1,7 @@
+package app.comments.di;
+
+/**
+ * Declares no bindings, so it adds nothing to the graph by itself.
+ */
+public class CommentsMainModule {
+}

@@ -1,0 +1,26 @@
+package app.comments.listeners;
+
+import android.view.View;
+
+import top.lett.comments.maincomments.presentation.CommentsMainActivity;
+import top.lett.comments.maincomments.presentation.CommentsMainActivity_ViewBinding;
+
+/**
+ * Same target as ViewClickListener: both views open the buy screen through onOpenBuy with the
+ * clicked view.
+ */
+public class PlusClickListener extends c.a.b_2 {
+    public final CommentsMainActivity_ViewBinding binding;
+    public final CommentsMainActivity activity;
+
+    public PlusClickListener(CommentsMainActivity_ViewBinding binding, CommentsMainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View view) {
+        activity.onOpenBuy(view);
+    }
+}

@@ -1,0 +1,24 @@
+package app.comments.listeners;
+
+import android.view.View;
+
+import top.lett.comments.maincomments.presentation.CommentsMainActivity;
+import top.lett.comments.maincomments.presentation.CommentsMainActivity_ViewBinding;
+
+/**
+ * Routes its view's click to onOpenBuy; the plus button does the same, so both open one buy flow.
+ */
+public class ViewClickListener extends c.a.b_2 {
+    public final CommentsMainActivity_ViewBinding binding;
+    public final CommentsMainActivity activity;
+
+    public ViewClickListener(CommentsMainActivity_ViewBinding binding, CommentsMainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onOpenBuy(view);
+    }
+}

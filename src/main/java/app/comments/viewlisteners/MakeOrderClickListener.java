@@ -1,0 +1,25 @@
+package app.comments.viewlisteners;
+
+import android.view.View;
+
+import top.lett.comments.viewcomments.ViewCommentsFragment;
+import top.lett.comments.viewcomments.ViewCommentsFragment_ViewBinding;
+
+/**
+ * Forwards a click on its bound view to the fragment's onMakeOrder; the clicked view is not passed
+ * on.
+ */
+public class MakeOrderClickListener extends c.a.b_2 {
+    public final ViewCommentsFragment_ViewBinding binding;
+    public final ViewCommentsFragment fragment;
+
+    public MakeOrderClickListener(ViewCommentsFragment_ViewBinding commentsFragmentViewBinding, ViewCommentsFragment viewCommentsFragment) {
+        binding = commentsFragmentViewBinding;
+        fragment = viewCommentsFragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.onMakeOrder();
+    }
+}

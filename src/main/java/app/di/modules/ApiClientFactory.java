@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import app.network.ApiService;
+
+public final class ApiClientFactory implements e.b.b_2<ApiService> {
+    public final NetworkModule module;
+
+    public ApiClientFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ApiService get() {
+        return proxyProvideApiClient(module);
+    }
+
+    public static ApiClientFactory create(NetworkModule module) {
+        return new ApiClientFactory(module);
+    }
+
+    public static ApiService proxyProvideApiClient(NetworkModule instance) {
+        return provideApiClientChecked(instance);
+    }
+
+    public static ApiService provideApiClientChecked(NetworkModule instance) {
+        ApiService service = instance.provideApiClient();
+        e.b.c_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import android.content.Context;
+
+public final class ContextFactory implements e.b.b_2<Context> {
+    public final ContextModule module;
+
+    public ContextFactory(ContextModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Context get() {
+        return proxyProvideContext(module);
+    }
+
+    public static ContextFactory create(ContextModule module) {
+        return new ContextFactory(module);
+    }
+
+    public static Context proxyProvideContext(ContextModule instance) {
+        return provideContextChecked(instance);
+    }
+
+    public static Context provideContextChecked(ContextModule instance) {
+        Context context = instance.provideContext();
+        e.b.c_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        return context;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.modules;
+
+import android.content.SharedPreferences;
+
+import app.settings.AppSettings;
+
+import javax.inject.Provider;
+
+public final class SettingsFactory implements e.b.b_2<AppSettings> {
+    public final DatabaseModule module;
+
+    public final Provider<SharedPreferences> preferencesProvider;
+
+    public SettingsFactory(DatabaseModule module, Provider<SharedPreferences> preferencesProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public AppSettings get() {
+        return provideSettingsFromProvider(module, preferencesProvider);
+    }
+
+    public static SettingsFactory create(DatabaseModule module, Provider<SharedPreferences> preferencesProvider) {
+        return new SettingsFactory(module, preferencesProvider);
+    }
+
+    public static AppSettings proxyProvideSettings(DatabaseModule instance, SharedPreferences preferences) {
+        AppSettings settings = instance.provideSettings(preferences);
+        e.b.c_2.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+        return settings;
+    }
+
+    public static AppSettings provideSettingsFromProvider(DatabaseModule instance, Provider<SharedPreferences> preferencesProvider) {
+        return proxyProvideSettings(instance, preferencesProvider.get());
+    }
+}

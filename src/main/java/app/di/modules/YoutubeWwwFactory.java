@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import app.network.ApiService;
+
+public final class YoutubeWwwFactory implements e.b.b_2<ApiService> {
+  public final NetworkModule module;
+
+  public YoutubeWwwFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ApiService get() {
+    return proxyProvideYoutubeWww(module);
+  }
+
+  public static YoutubeWwwFactory create(NetworkModule module) {
+    return new YoutubeWwwFactory(module);
+  }
+
+  public static ApiService proxyProvideYoutubeWww(NetworkModule instance) {
+    return provideYoutubeWwwChecked(instance);
+  }
+
+  public static ApiService provideYoutubeWwwChecked(NetworkModule instance) {
+    ApiService service = instance.provideYoutubeWww();
+    e.b.c_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,7 @@
+package app.init.inject;
+
+/**
+ * Marker interface with no methods, implemented by InitRepository.
+ */
+public interface InitRepositoryApi {
+}

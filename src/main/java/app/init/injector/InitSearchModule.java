@@ -1,0 +1,8 @@
+package app.init.injector;
+
+/**
+ * Empty module class that declares no fields or methods.
+ */
+public class InitSearchModule {
+
+}

@@ -1,0 +1,10 @@
+package app.init.injector;
+
+import top.lett.init.presentation.InitSearchPresenter;
+
+/**
+ * Declares member injection into InitSearchPresenter and has no other methods.
+ */
+public interface InitSearchSubcomponent {
+    void injectInto(InitSearchPresenter s);
+}

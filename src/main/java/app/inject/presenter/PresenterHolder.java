@@ -1,0 +1,8 @@
+package app.inject.presenter;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class PresenterHolder {
+
+}

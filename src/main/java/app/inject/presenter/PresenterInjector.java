@@ -1,0 +1,15 @@
+package app.inject.presenter;
+
+import top.lett.views.main.presentation.ViewMainPresenter;
+
+/**
+ * Defines dependencies relation to be injected into presenter.
+ */
+public interface PresenterInjector {
+
+    /**
+     * Populates the injected members of the given main presenter.
+     */
+    void inject(ViewMainPresenter presenter);
+
+}

@@ -1,0 +1,4 @@
+package app.model.flags;
+
+public class EmptyState {
+}

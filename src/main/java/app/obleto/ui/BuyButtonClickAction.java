@@ -1,0 +1,46 @@
+package app.obleto.ui;
+
+import android.view.View;
+
+import top.lett.likes.obleto.presentation.ObleToActivity;
+import top.lett.likes.obleto.presentation.ObleToActivity_ViewBinding;
+
+/**
+ * Forwards the clicked view to onOpenBuy, as BuyItemsButtonClickAction also does, so both buttons
+ * open the same purchase flow.
+ */
+public class BuyButtonClickAction extends c.a.b_2{
+
+	//region Members
+
+	public final ObleToActivity_ViewBinding binding;
+	public final ObleToActivity activity;
+
+	//endregion
+
+	//region Default & Custom Constructor
+
+	/**
+	 * Instantiates a new Buy button click action.
+	 *
+	 * @param binding  the binding
+	 * @param activity the activity
+	 */
+	public BuyButtonClickAction(ObleToActivity_ViewBinding binding,
+						 ObleToActivity activity){
+		super();
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	//endregion
+
+	//region Override Methods
+
+	@Override
+	public void a(View view){
+		activity.onOpenBuy(view);
+	}
+
+	//endregion
+}

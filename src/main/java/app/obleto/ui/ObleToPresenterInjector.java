@@ -1,0 +1,19 @@
+package app.obleto.ui;
+
+import app.obleto.repository.ObleToRepositoryImpl;
+
+import top.lett.likes.obleto.presentation.ObleToPresenter;
+
+/**
+ * Assigns the repository field directly, replacing any earlier instance.
+ */
+public final class ObleToPresenterInjector implements e.b_2<ObleToPresenter>{
+
+	//region Inject
+
+	public static void injectRepository(ObleToPresenter instance, ObleToRepositoryImpl repository){
+		instance.repository = repository;
+	}
+
+	//endregion
+}

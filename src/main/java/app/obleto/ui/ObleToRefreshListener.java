@@ -1,0 +1,16 @@
+package app.obleto.ui;
+
+/**
+ * A single-method hook for refresh requests from the main likes screen.
+ */
+public interface ObleToRefreshListener{
+
+	//region Methods
+
+	/**
+	 * On refresh.
+	 */
+	void onRefresh();
+
+	//endregion
+}

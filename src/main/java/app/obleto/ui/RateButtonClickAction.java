@@ -1,0 +1,45 @@
+package app.obleto.ui;
+
+import android.view.View;
+
+import top.lett.likes.obleto.presentation.ObleToActivity;
+import top.lett.likes.obleto.presentation.ObleToActivity_ViewBinding;
+
+/**
+ * Forwards the click to onRateApp, the same entry point that RateAppRunnable calls.
+ */
+public class RateButtonClickAction extends c.a.b_2{
+
+	//region Members
+
+	public final ObleToActivity_ViewBinding binding;
+	public final ObleToActivity activity;
+
+	//endregion
+
+	//region Default & Custom Constructor
+
+	/**
+	 * Instantiates a new Rate button click action.
+	 *
+	 * @param binding  the binding
+	 * @param activity the activity
+	 */
+	public RateButtonClickAction(ObleToActivity_ViewBinding binding,
+						  ObleToActivity activity){
+		super();
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	//endregion
+
+	//region Override Methods
+
+	@Override
+	public void a(View view){
+		activity.onRateApp();
+	}
+
+	//endregion
+}

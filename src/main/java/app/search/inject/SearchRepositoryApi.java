@@ -1,0 +1,7 @@
+package app.search.inject;
+
+/**
+ * Marker interface with no methods, implemented by SearchRepository.
+ */
+public interface SearchRepositoryApi {
+}

@@ -1,0 +1,23 @@
+package app.search.ui;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import top.lett.init.search.findchannels.presentation.SearchFragment;
+import top.lett.init.search.findchannels.presentation.SearchFragment_ViewBinding;
+
+public class SearchFragmentClickListener extends b_2 {
+    public final SearchFragment_ViewBinding binding;
+    public final SearchFragment fragment;
+
+    public SearchFragmentClickListener(SearchFragment_ViewBinding binding, SearchFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View p0)  {
+        fragment.onViewClicked();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.nav;
+
+/**
+ * Callback for a chosen list position, shared by the drawer and buy lists.
+ */
+public interface ItemSelectListener {
+    void select(int position);
+}

@@ -1,0 +1,27 @@
+package app.view.listeners;
+
+import android.view.View;
+
+import top.lett.views.main.presentation.ViewMainActivity;
+import top.lett.views.main.presentation.ViewMainActivity_ViewBinding;
+
+/**
+ * Forwards a click on the bound view to ViewMainActivity.onOpenBuy, passing the clicked view
+ * along.
+ */
+public class OpenBuyClickListener extends c.a.b_2 {
+
+    public final ViewMainActivity_ViewBinding binding;
+    public final ViewMainActivity activity;
+
+    public OpenBuyClickListener(ViewMainActivity_ViewBinding binding, ViewMainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onOpenBuy(view);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.view.listeners;
+
+import app.inject.deps.MainDependenciesImpl;
+
+import top.lett.views.main.presentation.ViewMainPresenter;
+
+public final class ViewMainPresenterMembersInjector implements e.b_2<ViewMainPresenter> {
+    public ViewMainPresenterMembersInjector() { }
+
+    /**
+     * Assigns the dependencies to the presenter's useCase field; this injector keeps no state.
+     */
+    public static void injectDependencies(ViewMainPresenter instance, MainDependenciesImpl dependencies) {
+        instance.useCase = dependencies;
+    }
+
+}

@@ -1,0 +1,11 @@
+package buyitems.inject;
+
+import top.lett.buyitems.presentation.BuyItemsPresenter;
+
+/**
+ * Injection entry point that fills a BuyItemsPresenter's fields.
+ */
+public interface BuyItemsSubcomponent {
+
+    void inject(BuyItemsPresenter presenter);
+}

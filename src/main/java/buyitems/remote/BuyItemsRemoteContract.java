@@ -1,0 +1,7 @@
+package buyitems.remote;
+
+/**
+ * Marker interface with no members; BuyItemsRemoteSource implements it.
+ */
+public interface BuyItemsRemoteContract {
+}

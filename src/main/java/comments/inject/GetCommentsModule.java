@@ -1,0 +1,7 @@
+package comments.inject;
+
+/**
+ * Declares no bindings or members of its own.
+ */
+public class GetCommentsModule {
+}

@@ -1,0 +1,11 @@
+package comments.inject;
+
+import top.lett.comments.getcomments.presentation.GetCommentsPresenter;
+
+/**
+ * Injection entry point that fills a GetCommentsPresenter's fields.
+ */
+public interface GetCommentsSubcomponent {
+
+    void inject(GetCommentsPresenter presenter);
+}

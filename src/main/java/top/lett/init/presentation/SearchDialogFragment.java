@@ -1,0 +1,65 @@
+package top.lett.init.presentation;
+
+import a.b.i.a.m;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import app.ui.init.presentation.SearchCancelListener;
+import app.ui.init.presentation.SearchOkListener;
+
+import top.lett.R;
+
+public class SearchDialogFragment extends DialogFragment {
+
+    /**
+     * Tag that SearchActivity passes when showing the dialog.
+     */
+    public static final String TAG = SearchDialogFragment.class.getSimpleName();
+
+    public interface SearchDialogListener {
+        void onSearch(String query);
+    }
+
+    public SearchDialogListener listener;
+
+    public static SearchDialogFragment newInstance() {
+        return new SearchDialogFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // listener stays null when the host does not implement SearchDialogListener.
+        if(context instanceof SearchDialogListener) {
+            try {
+                listener = (SearchDialogListener) context;
+            } catch (ClassCastException e) {
+                throw new ClassCastException(context.toString()
+                        + " must implement SearchDialogListener");
+            }
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        m.a_2 builder = new m.a_2(getActivity());
+
+        // Get the layout inflater
+        LayoutInflater inflater = getActivity().getLayoutInflater();
+        // A dialog view has no parent yet, so it is inflated without a root and its root layout
+        // params are not applied.
+        View dialogView = inflater.inflate(R.layout.fragment_search_dialog, null);
+        builder.b(dialogView);
+        EditText etSearch = (EditText) dialogView.findViewById(R.id.fsdSearch);
+        // Confirm gets the fragment and the search field; cancel gets only the fragment.
+        builder.b(android.R.string.search_go, new SearchOkListener(this, etSearch));
+        builder.a(android.R.string.cancel, new SearchCancelListener(this));
+        return builder.a();
+    }
+}
