@@ -1,34 +1,38 @@
 package top.lett.base;
 
-import d.b.a.d_2;
-import d.b.a.f_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpView;
 
-import f.a.b.b_2;
-import f.a.b.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-public abstract class BasePresenter<T extends f_2> extends d_2<T> {
+public abstract class BasePresenter<T extends MvpView> extends MvpPresenter<T> {
 
 
     /**
      * Holds every disposable registered through addDisposable, so all of them can be released
      * together.
      */
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    public void addDisposable(c_2 item) {
-        disposables.b(item);
+    public void addDisposable(Disposable item) {
+        disposables.add(item);
     }
 
     @Override
-    public void b(T t) {
-        super.c(t);
+    public void detachView(T t) {
+        super.detachView(t);
         clearDisposables();
     }
 
+    public T getView() {
+        return getViewState();
+    }
+
     public void clearDisposables() {
-        // Dispose runs only when disposables.a() is positive.
-        if (disposables.a() > 0) {
-            disposables.dispose();
+        // Clear runs only when disposables.size() is positive; the container stays usable for later adds.
+        if (disposables.size() > 0) {
+            disposables.clear();
         }
     }
 

@@ -1,11 +1,11 @@
 package top.lett.base;
 
-import d.b.a.f_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Progress, message and error callbacks that every view type in the app must handle.
  */
-public interface BaseView extends f_2 {
+public interface BaseView extends MvpView {
 
     void showProgress();
 
