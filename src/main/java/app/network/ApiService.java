@@ -56,4 +56,22 @@ public interface ApiService {
 
     @GET("feed/my_videos")
     Single<ResponseBody> fetchMyVideos(@Header("Cookie") String cookie);
+
+    @FormUrlEncoded
+    @POST("/")
+    Single<top.lett.order.model.OrderResponse> fetchOrders(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/")
+    Single<ResponseBody> deleteOrder(@FieldMap Map<String, String> params);
+
+    @GET
+    Single<ResponseBody> fetchPage(@retrofit2.http.Url String url, @Header("Cookie") String cookie);
+
+    @GET("https://m.youtube.com/account")
+    Single<ResponseBody> fetchAccount(@Header("Cookie") String cookie);
+
+    @FormUrlEncoded
+    @POST("/")
+    Single<ResponseBody> subscribeNotifications(@FieldMap Map<String, String> params);
 }

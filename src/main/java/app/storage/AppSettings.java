@@ -146,6 +146,10 @@ public class AppSettings {
         return dailyLimit;
     }
 
+    public String getApiKey() {
+        return preferences.getString("api_key", "");
+    }
+
     public String getFirebaseToken() {
         return preferences.getString("firebase", "");
     }

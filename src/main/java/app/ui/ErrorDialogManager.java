@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v7.app.AlertDialog;
 
 import java.net.SocketTimeoutException;
 
@@ -20,7 +21,7 @@ public class ErrorDialogManager {
      * instance.
      */
     public volatile static ErrorDialogManager instance = null;
-    public a.b.i.a.m dialog;
+    public AlertDialog dialog;
 
     public static ErrorDialogManager getInstance() {
         if (instance == null) {
@@ -47,13 +48,13 @@ public class ErrorDialogManager {
         if (activity == null) return;
         if (dialog != null) dialog.dismiss();
 
-        a.b.i.a.m.a_2 dialogBuilder = new a.b.i.a.m.a_2(activity);
-        dialogBuilder.b(activity.getString(R.string.error));
-        dialogBuilder.a(message);
-        dialogBuilder.b(android.R.string.ok, (_dialog, which) -> {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+        dialogBuilder.setTitle(activity.getString(R.string.error));
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(android.R.string.ok, (_dialog, which) -> {
             _dialog.dismiss();
         });
-        dialog = dialogBuilder.a();
+        dialog = dialogBuilder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -62,10 +63,10 @@ public class ErrorDialogManager {
         if (activity == null) return;
         if (dialog != null) dialog.dismiss();
 
-        a.b.i.a.m.a_2 dialogBuilder = new a.b.i.a.m.a_2(activity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         String msg;
-        dialogBuilder.b(activity.getString(R.string.error));
-        dialogBuilder.b(android.R.string.ok, (dialog, which) -> {
+        dialogBuilder.setTitle(activity.getString(R.string.error));
+        dialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
             dialog.dismiss();
         });
         // Being offline takes precedence over the actual error type.
@@ -94,8 +95,8 @@ public class ErrorDialogManager {
                 msg = error.getMessage();
             }
         }
-        dialogBuilder.a(msg);
-        dialog = dialogBuilder.a();
+        dialogBuilder.setMessage(msg);
+        dialog = dialogBuilder.create();
         dialog.setCancelable(false);
         dialog.show();
     }

@@ -2,9 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-public class GlideRequest<TranscodeType> extends d.c.a.m<TranscodeType>
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     implements Cloneable {
-  public GlideRequest(d.c.a.e_2 glide, d.c.a.p requestManager,
+  public GlideRequest(Glide glide, RequestManager requestManager,
       Class<TranscodeType> transcodeClass,
       Context context) {
     super(glide, requestManager, transcodeClass, context);
@@ -15,15 +20,15 @@ public class GlideRequest<TranscodeType> extends d.c.a.m<TranscodeType>
    * a new one. Either way the result is stored back in h.
    */
   public GlideRequest<TranscodeType> placeholderRes(int resourceId) {
-      h = ((a() instanceof GlideRequestOptions) ?
-          (GlideRequestOptions) a() : new GlideRequestOptions().a(h))
-          .b(resourceId);
+      requestOptions = ((getMutableOptions() instanceof GlideRequestOptions) ?
+          (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().apply(requestOptions))
+          .placeholder(resourceId);
     return this;
   }
 
   @Override
-  public GlideRequest<TranscodeType> a(d.c.a.g.e_2 options) {
-    super.a(options);
+  public GlideRequest<TranscodeType> apply(RequestOptions options) {
+    super.apply(options);
     return this;
   }
 
@@ -31,10 +36,17 @@ public class GlideRequest<TranscodeType> extends d.c.a.m<TranscodeType>
    * Follows the same reuse-or-copy rule as placeholderRes.
    */
   public GlideRequest<TranscodeType> dontTransitionRequest() {
-      h = ((a() instanceof GlideRequestOptions) ?
-          (GlideRequestOptions) a() : new GlideRequestOptions().a(h))
+      requestOptions = ((getMutableOptions() instanceof GlideRequestOptions) ?
+          (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().apply(requestOptions))
           .dontTransition();
     return this;
+  }
+
+  /**
+   * Glide's own name for the option dontTransitionRequest sets.
+   */
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return dontTransitionRequest();
   }
 
   @Override
@@ -43,14 +55,14 @@ public class GlideRequest<TranscodeType> extends d.c.a.m<TranscodeType>
   }
 
   @Override
-  public GlideRequest<TranscodeType> a(Object model) {
-    super.a(model);
+  public GlideRequest<TranscodeType> load(Object model) {
+    super.load(model);
     return this;
   }
 
   @Override
-  public GlideRequest<TranscodeType> a(String string) {
-    super.a(string);
+  public GlideRequest<TranscodeType> load(String string) {
+    super.load(string);
     return this;
   }
 }

@@ -1,6 +1,6 @@
 package buyitems.remote;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import app.network.ApiService;
 import app.storage.AppSettings;
@@ -34,19 +34,19 @@ public class BuyItemsRemoteSource implements BuyItemsRemoteContract {
     /**
      * The device hash from settings serves as the user id.
      */
-    public String getUserId(){
+    public String getDeviceHash(){
         return session.getDeviceHash();
     }
 
-    public x<ResponseBody> fetchItems(Map<String, String> body){
+    public Single<ResponseBody> buyLikes(Map<String, String> body){
         return api.postAction(body);
     }
 
-    public x<ResponseBody> subscribe(Map<String, String> body){
+    public Single<ResponseBody> buySubscribers(Map<String, String> body){
         return subscribeApi.postAction(body);
     }
 
-    public x<ResponseBody> fetchComments(Map<String, String> body){
+    public Single<ResponseBody> buyComments(Map<String, String> body){
         return commentApi.postAction(body);
     }
 }

@@ -1,12 +1,12 @@
 package buyitems.ui;
 
-import d.a.a.a.l;
+import com.android.billingclient.api.BillingClientStateListener;
 
 import app.ui.ErrorDialogManager;
 
 import top.lett.buyitems.presentation.BuyItemsFragment;
 
-public class BuyItemsBillingListener implements l {
+public class BuyItemsBillingListener implements BillingClientStateListener {
 
     public final BuyItemsFragment fragment;
 
@@ -15,12 +15,12 @@ public class BuyItemsBillingListener implements l {
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
         ErrorDialogManager.getInstance().showMessage(fragment.getActivity(),"onBillingServiceDisconnected");
     }
 
     @Override
-    public void a(int i) {
+    public void onBillingSetupFinished(int i) {
         BuyItemsFragment.queryItems(fragment);
     }
 }

@@ -2,9 +2,22 @@ package buyitems.ui;
 
 import buyitems.remote.BuyItemsRemoteSource;
 
+import javax.inject.Provider;
+
 import top.lett.buyitems.presentation.BuyItemsPresenter;
 
-public final class BuyItemsMembersInjector implements e.b_2<BuyItemsPresenter> {
+public final class BuyItemsMembersInjector implements dagger.MembersInjector<BuyItemsPresenter> {
+
+    public final Provider<BuyItemsRemoteSource> remoteSourceProvider;
+
+    public BuyItemsMembersInjector(Provider<BuyItemsRemoteSource> remoteSourceProvider) {
+        this.remoteSourceProvider = remoteSourceProvider;
+    }
+
+    @Override
+    public void injectMembers(BuyItemsPresenter injectedInstance) {
+        injectField(injectedInstance, remoteSourceProvider.get());
+    }
 
 
     /**

@@ -1,30 +1,30 @@
 package buyitems.ui;
 
-import d.a.a.a.o;
-import d.a.a.a.q;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
 import top.lett.buyitems.presentation.BuyItemsFragment;
 
-public class BuyItemsPurchaseCallback implements o {
+public class BuyItemsPurchaseCallback implements ConsumeResponseListener {
 
     public final BuyItemsFragment fragment;
-    public final q request;
-    public final List<q> purchases;
+    public final Purchase request;
+    public final List<Purchase> purchases;
 
     /**
      * One instance per consumed purchase; only the one equal to the list's last element repeats
      * the purchase.
      */
-    public BuyItemsPurchaseCallback(BuyItemsFragment fragment, q purchase, List<q> purchases){
+    public BuyItemsPurchaseCallback(BuyItemsFragment fragment, Purchase purchase, List<Purchase> purchases){
         this.fragment = fragment;
         this.request = purchase;
         this.purchases = purchases;
     }
 
     @Override
-    public void a(int responseCode, String result) {
+    public void onConsumeResponse(int responseCode, String result) {
         // Once the last requested purchase has been handled, buy the selected item again
         if (request.equals(purchases.get(purchases.size()-1)))
         {

@@ -1,14 +1,14 @@
 package buyitems.ui;
 
-import d.a.a.a.s;
-import d.a.a.a.v;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.Collections;
 import java.util.List;
 
 import top.lett.buyitems.presentation.BuyItemsFragment;
 
-public class BuyItemsResultCallback implements v {
+public class BuyItemsResultCallback implements SkuDetailsResponseListener {
 
     public final BuyItemsFragment fragment;
 
@@ -17,7 +17,7 @@ public class BuyItemsResultCallback implements v {
     }
 
     @Override
-    public void a(int responseCode, List<s> list) {
+    public void onSkuDetailsResponse(int responseCode, List<SkuDetails> list) {
         // A null or empty list skips sorting but is still passed to displayItems.
         if (list != null && list.size()>0){
             // Sorts the caller's list in place.

@@ -1,6 +1,6 @@
 package buyitems.ui;
 
-import d.a.a.a.s;
+import com.android.billingclient.api.SkuDetails;
 
 import app.ui.nav.ItemSelectListener;
 
@@ -14,9 +14,9 @@ import top.lett.buyitems.presentation.BuyItemsFragment;
 public class BuyItemsSelectListener implements ItemSelectListener {
 
     public final BuyItemsFragment fragment;
-    public final List<s> items;
+    public final List<SkuDetails> items;
 
-    public BuyItemsSelectListener(BuyItemsFragment biFragment, List<s> skuList
+    public BuyItemsSelectListener(BuyItemsFragment biFragment, List<SkuDetails> skuList
                                   ){
         this.fragment = biFragment;
         this.items = skuList;
@@ -25,7 +25,7 @@ public class BuyItemsSelectListener implements ItemSelectListener {
     @Override
     public void select(int position) {
         // An index outside the list throws here.
-        s skuDetails = items.get(position);
+        SkuDetails skuDetails = items.get(position);
 
         // Remember the chosen item, then start its purchase
         fragment.presenter.setSelectedItem(skuDetails);

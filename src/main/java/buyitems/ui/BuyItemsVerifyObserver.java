@@ -7,7 +7,7 @@ import top.lett.buyitems.presentation.BuyItemsPresenter;
 /**
  * Results are dropped when no view is attached; with a view, progress is hidden on both paths.
  */
-public class BuyItemsVerifyObserver extends f.a.g.d_2<ResponseBody> {
+public class BuyItemsVerifyObserver extends io.reactivex.observers.DisposableSingleObserver<ResponseBody> {
 
     public final BuyItemsPresenter presenter;
 
@@ -17,10 +17,10 @@ public class BuyItemsVerifyObserver extends f.a.g.d_2<ResponseBody> {
 
 
     @Override
-    public void a(ResponseBody response) {
+    public void onSuccess(ResponseBody response) {
         if (presenter.getView() != null){
             // Verification is reported before the progress indicator is hidden.
-            presenter.getView().onPurchaseVerified();
+            presenter.getView().onBuyOk();
             presenter.getView().hideProgress();
         }
     }

@@ -2,6 +2,8 @@ package comments.available;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import top.lett.comments.availablecomments.AvailableCommentsFragment;
 import top.lett.comments.availablecomments.AvailableCommentsFragment_ViewBinding;
 
@@ -9,7 +11,7 @@ import top.lett.comments.availablecomments.AvailableCommentsFragment_ViewBinding
  * Forwards a click on the bound view to the fragment's onViewClicked; the binding is only kept as
  * a field.
  */
-public class AvailableCommentsClickListener extends c.a.b_2 {
+public class AvailableCommentsClickListener extends DebouncingOnClickListener {
     public final AvailableCommentsFragment_ViewBinding binding;
     public final AvailableCommentsFragment fragment;
 
@@ -19,7 +21,7 @@ public class AvailableCommentsClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked();
     }
 }

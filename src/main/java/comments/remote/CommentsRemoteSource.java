@@ -1,6 +1,6 @@
 package comments.remote;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import app.network.ApiService;
 import app.storage.AppSettings;
@@ -27,22 +27,22 @@ public class CommentsRemoteSource implements CommentsRemoteContract {
         this.commentApi = commentApi;
     }
 
-    public String getToken() {
+    public String getBalance() {
         return session.getBalance();
     }
 
     /**
      * The device hash from settings doubles as the user id.
      */
-    public String getUserId(){
+    public String getDeviceHash(){
         return session.getDeviceHash();
     }
 
-    public x<UserDataResponse> fetchUser(Map<String, String> body){
+    public Single<UserDataResponse> fetchUser(Map<String, String> body){
         return commentApi.fetchUserInfo(body);
     }
 
-    public x<ItemComment> fetchComments(Map<String, String> body){
+    public Single<ItemComment> fetchComments(Map<String, String> body){
         return commentApi.fetchComments(body);
     }
 }

@@ -2,6 +2,8 @@ package comments.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import top.lett.comments.getcomments.presentation.GetCommentsFragment;
 import top.lett.comments.getcomments.presentation.GetCommentsFragment_ViewBinding;
 
@@ -9,7 +11,7 @@ import top.lett.comments.getcomments.presentation.GetCommentsFragment_ViewBindin
  * Forwards a click on the bound add button to the fragment's onAddComment; the binding is only
  * kept.
  */
-public class GetCommentsAddClickListener extends c.a.b_2 {
+public class GetCommentsAddClickListener extends DebouncingOnClickListener {
     public final GetCommentsFragment_ViewBinding binding;
     public final GetCommentsFragment fragment;
 
@@ -19,7 +21,7 @@ public class GetCommentsAddClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onAddComment();
     }
 }

@@ -2,10 +2,23 @@ package comments.ui;
 
 import comments.remote.CommentsRemoteSource;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import top.lett.comments.getcomments.presentation.GetCommentsPresenter;
 
-public final class GetCommentsMembersInjector implements e.b_2<GetCommentsPresenter> {
+public final class GetCommentsMembersInjector implements MembersInjector<GetCommentsPresenter> {
+    public final Provider<CommentsRemoteSource> remoteSourceProvider;
 
+    public GetCommentsMembersInjector(Provider<CommentsRemoteSource> remoteSourceProvider) {
+        this.remoteSourceProvider = remoteSourceProvider;
+    }
+
+    @Override
+    public void injectMembers(GetCommentsPresenter instance) {
+        injectField(instance, remoteSourceProvider.get());
+    }
 
     /**
      * Assigns the remote source to the presenter's public api field.

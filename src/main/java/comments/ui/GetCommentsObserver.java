@@ -1,10 +1,12 @@
 package comments.ui;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import top.lett.comments.getcomments.model.ItemComment;
 import top.lett.comments.getcomments.presentation.GetCommentsPresenter;
 import top.lett.comments.getcomments.presentation.GetCommentsView;
 
-public class GetCommentsObserver extends f.a.g.d_2<ItemComment> {
+public class GetCommentsObserver extends DisposableSingleObserver<ItemComment> {
 
     public final GetCommentsPresenter presenter;
 
@@ -13,7 +15,7 @@ public class GetCommentsObserver extends f.a.g.d_2<ItemComment> {
     }
 
     @Override
-    public void a(ItemComment response) {
+    public void onSuccess(ItemComment response) {
         // Comments are stored before the view check, so they are kept even with no view attached.
         GetCommentsPresenter.setComments(presenter,response.getResp());
         if (presenter.getView() != null) {

@@ -3,7 +3,7 @@ package app.buy.di;
 import app.login.repo.DefaultUserRepository;
 import app.login.repo.UserRepository;
 import app.network.ApiService;
-import app.main.prefs.AppSettings;
+import app.storage.AppSettings;
 
 import javax.inject.Named;
 

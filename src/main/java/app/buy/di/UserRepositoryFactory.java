@@ -2,10 +2,10 @@ package app.buy.di;
 
 import app.login.repo.UserRepository;
 import app.network.ApiService;
-import app.main.prefs.AppSettings;
+import app.storage.AppSettings;
 
-import e.b.b_2;
-import e.b.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() resolves all three providers and asks the module again, so the factory itself caches
  * no repository.
  */
-public final class UserRepositoryFactory implements b_2<UserRepository> {
+public final class UserRepositoryFactory implements Factory<UserRepository> {
   public final BuyModule module;
 
   public final Provider<AppSettings> userStoreProvider;
@@ -65,7 +65,7 @@ public final class UserRepositoryFactory implements b_2<UserRepository> {
                                             ApiService subscribeApi) {
     UserRepository repository = instance.provideUserRepository(userStore,loginApi,subscribeApi);
     // The message states the rule for this binding: it must never return null.
-    c_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -2,7 +2,7 @@ package app.buy.ui;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import top.lett.buy.presentation.BuyFragment;
 import top.lett.buy.presentation.BuyFragment_ViewBinding;
@@ -10,7 +10,7 @@ import top.lett.buy.presentation.BuyFragment_ViewBinding;
 /**
  * Forwards binding clicks to the fragment; the clicked view is not passed on.
  */
-public class BuyFragmentClickListener extends b_2 {
+public class BuyFragmentClickListener extends DebouncingOnClickListener {
 
     public final BuyFragment_ViewBinding binding;
     public final BuyFragment fragment;
@@ -20,7 +20,7 @@ public class BuyFragmentClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked();
     }
 }

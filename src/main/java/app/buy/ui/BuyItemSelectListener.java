@@ -1,6 +1,6 @@
 package app.buy.ui;
 
-import app.main.buy.model.BuyOption;
+import app.core.buy.model.BuyOption;
 import app.ui.nav.ItemSelectListener;
 
 import java.util.List;

@@ -2,11 +2,11 @@ package app.buy.ui;
 
 import app.login.repo.UserRepository;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import top.lett.buy.presentation.BuyPresenter;
 
-public final class BuyPresenterInjector implements b_2<BuyPresenter> {
+public abstract class BuyPresenterInjector implements MembersInjector<BuyPresenter> {
   /**
    * Assigns the repository straight to the presenter's api field.
    */

@@ -1,11 +1,11 @@
 package app.buy.ui;
 
-import f.a.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import top.lett.buy.presentation.BuyPresenter;
 import top.lett.login.model.UserDataResponse;
 
-public class BuyPresenterLoginObserver extends d_2<UserDataResponse> {
+public class BuyPresenterLoginObserver extends DisposableSingleObserver<UserDataResponse> {
 
     public final BuyPresenter presenter;
 
@@ -14,19 +14,19 @@ public class BuyPresenterLoginObserver extends d_2<UserDataResponse> {
     }
 
     @Override
-    public void a(UserDataResponse response) {
+    public void onSuccess(UserDataResponse response) {
         // An error inside the response body counts as failure; a missing resp is treated as
         // success.
         if (response.getResp() != null && response.getResp().getError() != null) {
             // When d() returns null, the response is dropped without any effect.
-            if (presenter.d() != null) {
-                presenter.d().showMessage(response.getResp().getError());
-                presenter.d().hideProgress();
+            if (presenter.getViewState() != null) {
+                presenter.getViewState().showMessage(response.getResp().getError());
+                presenter.getViewState().hideProgress();
             }
         } else {
-            if (presenter.d() != null) {
+            if (presenter.getViewState() != null) {
                 // The success path shows the presenter's like value, not data from the response.
-                presenter.d().showBuyResult(BuyPresenter.getLike(presenter));
+                presenter.getViewState().showBuyResult(BuyPresenter.getLike(presenter));
             }
         }
     }
@@ -34,9 +34,9 @@ public class BuyPresenterLoginObserver extends d_2<UserDataResponse> {
     @Override
     public void onError(Throwable e) {
         // Transport failures report the throwable itself and stop the progress indicator.
-        if (presenter.d() != null) {
-            presenter.d().showError(e);
-            presenter.d().hideProgress();
+        if (presenter.getViewState() != null) {
+            presenter.getViewState().showError(e);
+            presenter.getViewState().hideProgress();
         }
     }
 }

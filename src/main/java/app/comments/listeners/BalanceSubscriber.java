@@ -1,9 +1,11 @@
 package app.comments.listeners;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import top.lett.comments.maincomments.presentation.CommentsMainPresenter;
 import top.lett.likes.obleto.model.BalanceResponse;
 
-public class BalanceSubscriber extends f.a.g.d_2<BalanceResponse> {
+public class BalanceSubscriber extends DisposableSingleObserver<BalanceResponse> {
     public final CommentsMainPresenter presenter;
 
     public BalanceSubscriber(CommentsMainPresenter presenter) {
@@ -15,7 +17,7 @@ public class BalanceSubscriber extends f.a.g.d_2<BalanceResponse> {
      * it is checked for null.
      */
     @Override
-    public void a(BalanceResponse value) {
+    public void onSuccess(BalanceResponse value) {
                presenter.interactor.setBalance(String.valueOf(value.getResp().getBalance()));
                     if(presenter.getView()!= null)
          presenter.getView().showBalance(value.getResp().getBalance());

@@ -13,10 +13,12 @@ import top.lett.order.presentation.OrderLikeDislikeFragment;
 
 import app.model.flags.EmptyState;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Swaps the main activity's content fragment when the tab bar reports a change.
  */
-public class NavigationTabListener implements TabLayout.c_2 {
+public class NavigationTabListener implements TabLayout.OnTabSelectedListener {
 
     public final CommentsMainActivity activity;
 
@@ -28,12 +30,12 @@ public class NavigationTabListener implements TabLayout.c_2 {
      * a and b are left empty; only c switches content.
      */
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -42,10 +44,10 @@ public class NavigationTabListener implements TabLayout.c_2 {
      * screen.
      */
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         KeyboardUtils.hideKeyboard(activity.getCurrentFocus());
         PopupManager.getInstance().dismiss();
-        activity.setLoading(false);
+        activity.updateDrawerIndicator(false);
 
         // Positions map as 0 video, 1 exchange, 2 order and 3 buy; any other position leaves the
         // current fragment in place.
@@ -54,7 +56,7 @@ public class NavigationTabListener implements TabLayout.c_2 {
         } else if (activity.mNavigation.getSelectedTabPosition() == 2) {
            activity.showFragment(OrderLikeDislikeFragment.createWithSubscribers("comments"), OrderLikeDislikeFragment.TAG);
             // Posted after the order fragment is shown, and only for this tab.
-            i.b.a.e_2.a().c(new EmptyState());
+            EventBus.getDefault().postSticky(new EmptyState());
         } else if (activity.mNavigation.getSelectedTabPosition() == 1) {
             activity.showFragment(ExchangeFragment.newInstance("comments"), ExchangeFragment.TAG);
         } else if (activity.mNavigation.getSelectedTabPosition() == 3) {

@@ -2,9 +2,24 @@ package app.comments.listeners;
 
 import app.comments.repository.BalanceRepository;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import top.lett.comments.maincomments.presentation.CommentsMainPresenter;
 
-public final class PresenterMembersInjector implements e.b_2<CommentsMainPresenter> {
+public final class PresenterMembersInjector implements MembersInjector<CommentsMainPresenter> {
+    public final Provider<BalanceRepository> repositoryProvider;
+
+    public PresenterMembersInjector(Provider<BalanceRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(CommentsMainPresenter instance) {
+        injectPresenter(instance, repositoryProvider.get());
+    }
+
     /**
      * Must run before any balance result arrives, because BalanceSubscriber reads
      * presenter.interactor.

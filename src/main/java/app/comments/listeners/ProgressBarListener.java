@@ -1,8 +1,8 @@
 package app.comments.listeners;
 
 /**
- * Single callback asking the implementer to refresh its progress display.
+ * Single callback asking the implementer to place the order.
  */
 public interface ProgressBarListener {
-    void refresh();
+    void makeOrder();
 }

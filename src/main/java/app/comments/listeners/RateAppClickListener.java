@@ -2,6 +2,8 @@ package app.comments.listeners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import top.lett.comments.maincomments.presentation.CommentsMainActivity;
 import top.lett.comments.maincomments.presentation.CommentsMainActivity_ViewBinding;
 
@@ -9,7 +11,7 @@ import top.lett.comments.maincomments.presentation.CommentsMainActivity_ViewBind
  * Forwards a click on its bound view to the activity's rate-app action, ignoring which view was
  * passed.
  */
-public class RateAppClickListener extends c.a.b_2 {
+public class RateAppClickListener extends DebouncingOnClickListener {
     public final CommentsMainActivity_ViewBinding binding;
     public final CommentsMainActivity activity;
 
@@ -20,7 +22,7 @@ public class RateAppClickListener extends c.a.b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onRateApp();
     }
 }

@@ -2,13 +2,15 @@ package app.comments.listeners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import top.lett.comments.maincomments.presentation.CommentsMainActivity;
 import top.lett.comments.maincomments.presentation.CommentsMainActivity_ViewBinding;
 
 /**
  * Routes its view's click to onOpenBuy; the plus button does the same, so both open one buy flow.
  */
-public class ViewClickListener extends c.a.b_2 {
+public class ViewClickListener extends DebouncingOnClickListener {
     public final CommentsMainActivity_ViewBinding binding;
     public final CommentsMainActivity activity;
 
@@ -18,7 +20,7 @@ public class ViewClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onOpenBuy(view);
     }
 }

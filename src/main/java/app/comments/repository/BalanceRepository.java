@@ -1,6 +1,6 @@
 package app.comments.repository;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import app.network.ApiService;
 import app.storage.AppSettings;
@@ -32,7 +32,7 @@ public class BalanceRepository implements RepositoryContract {
     /**
      * Passes params to the API unchanged; nothing is cached here.
      */
-    public x<BalanceResponse> getBalance(Map<String, String> params) {
+    public Single<BalanceResponse> getBalance(Map<String, String> params) {
         return api.fetchBalance(params);
     }
 

@@ -4,5 +4,5 @@ package app.comments.viewlisteners;
  * Callback taking a value and the list position it belongs to.
  */
 public interface ReplyCallback {
-    void onItemAction(String value,int position);
+    void reply(String value,int position);
 }

@@ -2,6 +2,8 @@ package app.comments.viewlisteners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import top.lett.comments.viewcomments.ViewCommentsFragment;
 import top.lett.comments.viewcomments.ViewCommentsFragment_ViewBinding;
 
@@ -9,7 +11,7 @@ import top.lett.comments.viewcomments.ViewCommentsFragment_ViewBinding;
  * Forwards a click on its bound view to the fragment's onViewClicked, ignoring which view was
  * passed.
  */
-public class ViewCommentsClickListener extends c.a.b_2 {
+public class ViewCommentsClickListener extends DebouncingOnClickListener {
     public final ViewCommentsFragment_ViewBinding binding;
     public final ViewCommentsFragment fragment;
 
@@ -20,7 +22,7 @@ public class ViewCommentsClickListener extends c.a.b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked();
     }
 }

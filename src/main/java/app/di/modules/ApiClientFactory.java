@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.network.ApiService;
 
-public final class ApiClientFactory implements e.b.b_2<ApiService> {
+public final class ApiClientFactory implements dagger.internal.Factory<ApiService> {
     public final NetworkModule module;
 
     public ApiClientFactory(NetworkModule module) {
@@ -24,7 +24,7 @@ public final class ApiClientFactory implements e.b.b_2<ApiService> {
 
     public static ApiService provideApiClientChecked(NetworkModule instance) {
         ApiService service = instance.provideApiClient();
-        e.b.c_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

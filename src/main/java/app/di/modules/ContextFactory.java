@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.content.Context;
 
-public final class ContextFactory implements e.b.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
     public final ContextModule module;
 
     public ContextFactory(ContextModule module) {
@@ -24,7 +24,7 @@ public final class ContextFactory implements e.b.b_2<Context> {
 
     public static Context provideContextChecked(ContextModule instance) {
         Context context = instance.provideContext();
-        e.b.c_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

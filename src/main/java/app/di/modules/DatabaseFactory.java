@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import top.lett.subcribers.db.MySubscriptionsDataBase;
 
-public final class DatabaseFactory implements e.b.b_2<MySubscriptionsDataBase> {
+public final class DatabaseFactory implements dagger.internal.Factory<MySubscriptionsDataBase> {
     public final DatabaseModule module;
 
     public final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class DatabaseFactory implements e.b.b_2<MySubscriptionsDataBase> {
 
     public static MySubscriptionsDataBase proxyProvideDatabase(DatabaseModule instance, Context context) {
         MySubscriptionsDataBase database = instance.provideDatabase(context);
-        e.b.c_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 

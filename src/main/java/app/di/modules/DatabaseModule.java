@@ -2,9 +2,11 @@ package app.di.modules;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
 import android.preference.PreferenceManager;
 
-import app.settings.AppSettings;
+import app.storage.AppSettings;
 
 import javax.inject.Singleton;
 
@@ -21,13 +23,13 @@ public class DatabaseModule {
     public MySubscriptionsDataBase
     provideDatabase(Context context) {
 
-        a.a.c.b.g_2.a_2 builder = a.a.c.b.f_2.a(context,
+        RoomDatabase.Builder<MySubscriptionsDataBase> builder = Room.databaseBuilder(context,
                 MySubscriptionsDataBase.class, "mysubscr.db");
 
-        builder.c();
-        builder.a();
+        builder.fallbackToDestructiveMigration();
+        builder.allowMainThreadQueries();
 
-        return (MySubscriptionsDataBase) builder.b();
+        return (MySubscriptionsDataBase) builder.build();
     }
 
 

@@ -2,11 +2,11 @@ package app.di.modules;
 
 import android.content.SharedPreferences;
 
-import app.settings.AppSettings;
+import app.storage.AppSettings;
 
 import javax.inject.Provider;
 
-public final class SettingsFactory implements e.b.b_2<AppSettings> {
+public final class SettingsFactory implements dagger.internal.Factory<AppSettings> {
     public final DatabaseModule module;
 
     public final Provider<SharedPreferences> preferencesProvider;
@@ -27,7 +27,7 @@ public final class SettingsFactory implements e.b.b_2<AppSettings> {
 
     public static AppSettings proxyProvideSettings(DatabaseModule instance, SharedPreferences preferences) {
         AppSettings settings = instance.provideSettings(preferences);
-        e.b.c_2.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         return settings;
     }
 

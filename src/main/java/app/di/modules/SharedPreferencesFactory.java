@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-public final class SharedPreferencesFactory implements e.b.b_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
   public final DatabaseModule module;
 
   public final Provider<Context> contextProvider;
@@ -28,7 +28,7 @@ public final class SharedPreferencesFactory implements e.b.b_2<SharedPreferences
   public static SharedPreferences proxyProvideSharedPreferences(DatabaseModule instance,
       Context context) {
     SharedPreferences preferences = instance.provideSharedPreferences(context);
-    e.b.c_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 

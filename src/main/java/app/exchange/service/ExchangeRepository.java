@@ -1,9 +1,9 @@
 package app.exchange.service;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import app.network.ApiService;
-import app.settings.AppSettings;
+import app.storage.AppSettings;
 
 import java.util.Map;
 
@@ -36,73 +36,88 @@ public class ExchangeRepository implements ExchangeService {
     }
 
     @Override
-    public x<ExchangeResponse>
+    public Single<ExchangeResponse>
     fetchMain(Map<String, String> filters) {
         return mainApi.fetch(filters);
     }
 
     @Override
     public String getSessionToken() {
-        return settings.getSessionToken();
+        return settings.getDeviceHash();
     }
 
     @Override
     public void clearSession() {
-        settings.clearSession();
+        settings.setLoggedIn(false);
     }
 
     @Override
-    public x<ExchangeResponse>
+    public Single<ExchangeResponse>
     postMain(Map<String, String> filters) {
         return mainApi.post(filters);
     }
 
     @Override
     public boolean isAuthorized() {
-        return settings.isAuthorized();
+        return settings.isLoggedIn();
     }
 
     @Override
-    public x<ExchangeResponse>
+    public Single<ExchangeResponse>
     fetchComments(Map<String, String> filters) {
         return commentApi.fetch(filters);
     }
 
     @Override
     public void incrementCounter() {
-        settings.setCounter(settings.getCounter() + 1);
+        settings.setSubscribersToday(settings.getSubscribersToday() + 1);
     }
 
     @Override
-    public x<ExchangeResponse>
+    public Single<ExchangeResponse>
     postComments(Map<String, String> filters) {
         return commentApi.post(filters);
     }
 
     @Override
     public void resetSettings() {
-        settings.reset();
+        settings.resetLimits();
     }
 
     @Override
-    public x<ExchangeResponse>
+    public Single<ExchangeResponse>
     fetchSubscriptions(Map<String, String> filters) {
         return subscribeApi.fetch(filters);
     }
 
     @Override
     public boolean isPaused() {
-        return settings.isPaused();
+        return !settings.canLike();
     }
 
     @Override
-    public x<ExchangeResponse>
+    public Single<ExchangeResponse>
     postSubscription(Map<String, String> filters) {
         return subscribeApi.post(filters);
     }
 
     @Override
     public AppConfig getConfig() {
-        return settings.getConfig();
+        return settings.getAppConfig();
+    }
+
+    @Override
+    public boolean canSubscribe() {
+        return settings.canSubscribe();
+    }
+
+    @Override
+    public void recordLike() {
+        settings.recordLike();
+    }
+
+    @Override
+    public void recordSubscribe() {
+        settings.recordSubscribe();
     }
 }

@@ -1,6 +1,6 @@
 package app.infochannel.network;
 
-import f.a.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import app.infochannel.model.InfoChannelData;
 
@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import top.lett.init.search.infochannel.presentation.InfoChannelPresenter;
 
-public class InfoChannelResponseCallback extends d_2<Response>{
+public class InfoChannelResponseCallback extends DisposableSingleObserver<Response>{
 
 	//region Members
 
@@ -32,7 +32,7 @@ public class InfoChannelResponseCallback extends d_2<Response>{
 	//region Override Methods
 
 	@Override
-	public void a(Response response){
+	public void onSuccess(Response response){
 		try{
 			// A null body is treated as an empty page, so parsing still runs.
 			String html;
@@ -43,15 +43,15 @@ public class InfoChannelResponseCallback extends d_2<Response>{
 				html = "";
 			InfoChannelData infoData = new InfoChannelData();
 			// The "https:" prefix is always added, even when the extracted value is empty.
-			infoData.setUrl("https:" + InfoChannelPresenter.backgroundUrlOf(presenter, html));
-			infoData.setTitle(InfoChannelPresenter.thumbnailUrlOf(presenter, html));
-			infoData.setDuration(InfoChannelPresenter.subscriberCountOf(presenter, html));
-			infoData.setCover(InfoChannelPresenter.videoCountOf(presenter, html));
+			infoData.setUrl("https:" + InfoChannelPresenter.extractBackgroundUrl(presenter, html));
+			infoData.setTitle(InfoChannelPresenter.extractThumbnailUrl(presenter, html));
+			infoData.setDuration(InfoChannelPresenter.extractSubscriberCount(presenter, html));
+			infoData.setCover(InfoChannelPresenter.extractVideoCount(presenter, html));
 
 			// Without a callback the parsed data is built and then dropped.
 			if(presenter.getCallback() != null)
 				presenter.getCallback()
-						.onInfoLoaded(infoData);
+						.showInfoChannel(infoData);
 		}catch(Exception e){
 			e.printStackTrace();
 		}

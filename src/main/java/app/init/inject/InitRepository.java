@@ -1,6 +1,6 @@
 package app.init.inject;
 
-import f.a.o;
+import io.reactivex.Observable;
 
 import app.network.ApiService;
 import app.storage.AppSettings;
@@ -37,7 +37,7 @@ public class InitRepository implements InitRepositoryApi {
      * All three load methods send the same map to login(), each on a different service: unnamed,
      * SubscribeApi and CommentApi.
      */
-    public o<LoginResponse> loadLogin(Map<String, String> login) {
+    public Observable<LoginResponse> loadLogin(Map<String, String> login) {
         return loginApi.login(login);
     }
 
@@ -61,7 +61,7 @@ public class InitRepository implements InitRepositoryApi {
         store.saveAppData(appData);
     }
 
-    public o<LoginResponse> loadComments(Map<String, String> login) {
+    public Observable<LoginResponse> loadComments(Map<String, String> login) {
         return commentApi.login(login);
     }
 
@@ -73,7 +73,7 @@ public class InitRepository implements InitRepositoryApi {
         store.setLimitLikePerDay(hourlyLimit);
     }
 
-    public o<LoginResponse> loadSubscribe(Map<String, String> login) {
+    public Observable<LoginResponse> loadSubscribe(Map<String, String> login) {
         return subscribeApi.login(login);
     }
 

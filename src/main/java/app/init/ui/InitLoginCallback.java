@@ -8,7 +8,7 @@ import top.lett.login.model.LoginResponse;
  * Copies the login response into the shared config. Each block runs only when its own pay value is
  * non-null.
  */
-public class InitLoginCallback extends f.a.g.c_2<LoginResponse> {
+public class InitLoginCallback extends io.reactivex.observers.DisposableObserver<LoginResponse> {
 
     public final InitSearchPresenter presenter;
     public final AppConfig config;
@@ -43,7 +43,7 @@ public class InitLoginCallback extends f.a.g.c_2<LoginResponse> {
             // attached.
             presenter.interactor.clearSession();
             if(presenter.getView() != null)
-                presenter.getView().openTab(loginResponse.getResp().getLoadTabId());
+                presenter.getView().onInitAppOk(loginResponse.getResp().getLoadTabId());
         }
     }
 
@@ -51,7 +51,7 @@ public class InitLoginCallback extends f.a.g.c_2<LoginResponse> {
     public void onError(Throwable e) {
         if(presenter.getView() != null){
             presenter.getView().showError(e);
-            presenter.getView().hideLoading();
+            presenter.getView().hideProgress();
         }
     }
 

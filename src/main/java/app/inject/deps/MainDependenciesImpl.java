@@ -1,7 +1,7 @@
 package app.inject.deps;
 
 import app.network.ApiService;
-import app.core.settings.AppSettings;
+import app.storage.AppSettings;
 
 import javax.inject.Inject;
 

@@ -1,9 +1,9 @@
 package app.login.repo;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import app.network.ApiService;
-import app.main.prefs.AppSettings;
+import app.storage.AppSettings;
 
 import java.util.Map;
 
@@ -36,27 +36,27 @@ public class DefaultUserRepository implements UserRepository {
 
     @Override
     public String getToken() {
-        return prefs.getToken();
+        return prefs.getDeviceHash();
     }
 
     @Override
-    public x<UserDataResponse> fetchUserData(Map<String,String> params) {
+    public Single<UserDataResponse> fetchUserData(Map<String,String> params) {
         return loginApi.fetchUserInfo(params);
     }
 
     @Override
     public String getUserId() {
-        return prefs.getUserId();
+        return prefs.getPhotoUrl();
     }
 
     @Override
-    public x<UserDataResponse> subscribe(Map<String,String> params) {
+    public Single<UserDataResponse> subscribe(Map<String,String> params) {
         // Same endpoint method as fetchUserData, but sent through the subscribe service instance.
         return subscribeApi.fetchUserInfo(params);
     }
 
     @Override
     public String getLocale() {
-        return prefs.getLocale();
+        return prefs.getBalance();
     }
 }

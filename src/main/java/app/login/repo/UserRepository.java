@@ -1,6 +1,6 @@
 package app.login.repo;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -11,8 +11,8 @@ import top.lett.login.model.UserDataResponse;
  */
 public interface UserRepository {
     String getToken();
-    x<UserDataResponse> fetchUserData(Map<String,String> params);
+    Single<UserDataResponse> fetchUserData(Map<String,String> params);
     String getUserId();
-    x<UserDataResponse> subscribe(Map<String,String> params);
+    Single<UserDataResponse> subscribe(Map<String,String> params);
     String getLocale();
 }

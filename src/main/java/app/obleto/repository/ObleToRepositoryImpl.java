@@ -1,10 +1,10 @@
 package app.obleto.repository;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import app.network.ApiService;
 
-import app.preferences.AppSettings;
+import app.storage.AppSettings;
 
 import java.util.Map;
 
@@ -38,17 +38,17 @@ public class ObleToRepositoryImpl implements ObleToRepositoryContract{
 
 	//region Methods
 
-	public x<BalanceResponse> fetchBalance(Map<String, String> params){
+	public Single<BalanceResponse> fetchBalance(Map<String, String> params){
 		// Returns the API's stream unchanged; nothing runs until it is subscribed.
 		return api.fetchBalance(params);
 	}
 
 	public String getToken(){
-		return preferences.getToken();
+		return preferences.getBalance();
 	}
 
 	public void setToken(String token){
-		preferences.setToken(token);
+		preferences.setBalance(token);
 	}
 
 	public AppData getAppData(){
@@ -56,15 +56,15 @@ public class ObleToRepositoryImpl implements ObleToRepositoryContract{
 	}
 
 	public void setRegion(String region){
-		preferences.setRegion(region);
+		preferences.setLaunch(region);
 	}
 
 	public String getUserId(){
-		return preferences.getUserId();
+		return preferences.getLaunch();
 	}
 
 	public String getCountry(){
-		return preferences.getCountry();
+		return preferences.getDeviceHash();
 	}
 
 	public boolean isLoggedIn(){

@@ -1,11 +1,11 @@
 package app.obleto.ui;
 
-import f.a.g.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import top.lett.likes.obleto.model.BalanceResponse;
 import top.lett.likes.obleto.presentation.ObleToPresenter;
 
-public class BalanceLoadedCallback extends d_2<BalanceResponse>{
+public class BalanceLoadedCallback extends DisposableSingleObserver<BalanceResponse>{
 
 	//region Members
 
@@ -29,7 +29,7 @@ public class BalanceLoadedCallback extends d_2<BalanceResponse>{
 	//region Override Methods
 
 	@Override
-	public void a(BalanceResponse response){
+	public void onSuccess(BalanceResponse response){
 		// getResp() must be non-null here, or the unguarded dereference throws before the view
 		// updates.
 		presenter.repository.setToken(String.valueOf(response.getResp()

@@ -9,7 +9,7 @@ import top.lett.likes.obleto.presentation.ObleToActivity_ViewBinding;
  * Forwards the clicked view to onOpenBuy, as BuyItemsButtonClickAction also does, so both buttons
  * open the same purchase flow.
  */
-public class BuyButtonClickAction extends c.a.b_2{
+public class BuyButtonClickAction extends butterknife.internal.DebouncingOnClickListener{
 
 	//region Members
 
@@ -38,7 +38,7 @@ public class BuyButtonClickAction extends c.a.b_2{
 	//region Override Methods
 
 	@Override
-	public void a(View view){
+	public void doClick(View view){
 		activity.onOpenBuy(view);
 	}
 

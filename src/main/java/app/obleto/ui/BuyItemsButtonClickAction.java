@@ -8,7 +8,7 @@ import top.lett.likes.obleto.presentation.ObleToActivity_ViewBinding;
 /**
  * Forwards the clicked view to onOpenBuy, the same target as BuyButtonClickAction.
  */
-public class BuyItemsButtonClickAction extends c.a.b_2{
+public class BuyItemsButtonClickAction extends butterknife.internal.DebouncingOnClickListener{
 
 	//region Members
 
@@ -37,7 +37,7 @@ public class BuyItemsButtonClickAction extends c.a.b_2{
 	//region Override Methods
 
 	@Override
-	public void a(View view){
+	public void doClick(View view){
 		activity.onOpenBuy(view);
 	}
 

@@ -7,6 +7,8 @@ import app.model.flags.EmptyState;
 import app.ui.KeyboardUtils;
 import app.ui.PopupManager;
 
+import org.greenrobot.eventbus.EventBus;
+
 import top.lett.base.BaseFragment;
 import top.lett.buyitems.presentation.BuyItemsFragment;
 import top.lett.exchange.presentation.ExchangeFragment;
@@ -18,7 +20,7 @@ import top.lett.order.presentation.OrderFragment;
  * Switches the main fragment by tab position. Positions 0 to 3 are handled and any other position
  * changes nothing.
  */
-public class MainTabSelectedListener implements TabLayout.c_2{
+public class MainTabSelectedListener implements TabLayout.OnTabSelectedListener{
 
 	//region Members
 
@@ -42,18 +44,18 @@ public class MainTabSelectedListener implements TabLayout.c_2{
 	//region Override Methods
 
 	@Override
-	public void a(TabLayout.f_2 tab){
+	public void onTabUnselected(TabLayout.Tab tab){
 	}
 
 	/**
 	 * Left empty; only c reacts to tabs.
 	 */
 	@Override
-	public void b(TabLayout.f_2 tab){
+	public void onTabReselected(TabLayout.Tab tab){
 	}
 
 	@Override
-	public void c(TabLayout.f_2 tab){
+	public void onTabSelected(TabLayout.Tab tab){
 		// Focus and the popup are cleared before the fragment swaps, so neither carries over to
 		// the new tab.
 		KeyboardUtils.hideKeyboard(activity.getCurrentFocus());
@@ -65,8 +67,8 @@ public class MainTabSelectedListener implements TabLayout.c_2{
 		else if(activity.mNavigation.getSelectedTabPosition() == 2){
 			activity.showFragment(new OrderFragment(), OrderFragment.TAG);
 			// A fresh EmptyState is passed on only when the order tab (position 2) opens.
-			i.b.a.e_2.a()
-					.c(new EmptyState());
+			EventBus.getDefault()
+					.postSticky(new EmptyState());
 		}else if(activity.mNavigation.getSelectedTabPosition() == 1)
 			activity.showFragment(ExchangeFragment.newInstance("likes"), ExchangeFragment.TAG);
 		else if(activity.mNavigation.getSelectedTabPosition() == 3)

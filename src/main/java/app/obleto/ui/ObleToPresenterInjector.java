@@ -7,7 +7,7 @@ import top.lett.likes.obleto.presentation.ObleToPresenter;
 /**
  * Assigns the repository field directly, replacing any earlier instance.
  */
-public final class ObleToPresenterInjector implements e.b_2<ObleToPresenter>{
+public abstract class ObleToPresenterInjector implements dagger.MembersInjector<ObleToPresenter>{
 
 	//region Inject
 

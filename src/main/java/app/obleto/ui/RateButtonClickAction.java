@@ -8,7 +8,7 @@ import top.lett.likes.obleto.presentation.ObleToActivity_ViewBinding;
 /**
  * Forwards the click to onRateApp, the same entry point that RateAppRunnable calls.
  */
-public class RateButtonClickAction extends c.a.b_2{
+public class RateButtonClickAction extends butterknife.internal.DebouncingOnClickListener{
 
 	//region Members
 
@@ -37,7 +37,7 @@ public class RateButtonClickAction extends c.a.b_2{
 	//region Override Methods
 
 	@Override
-	public void a(View view){
+	public void doClick(View view){
 		activity.onRateApp();
 	}
 

@@ -2,7 +2,7 @@ package app.obleto.youtube;
 
 import app.network.ApiService;
 
-import app.preferences.AppSettings;
+import app.storage.AppSettings;
 
 import javax.inject.Inject;
 import javax.inject.Named;

@@ -2,12 +2,12 @@ package app.obleto.youtube;
 
 import app.network.ApiService;
 
-import app.preferences.AppSettings;
+import app.storage.AppSettings;
 
 /**
  * Builds through the constructor only; the api field keeps that argument until injectApi runs.
  */
-public final class YoutubeRepositoryFactory implements e.b.b_2<YoutubeRepository>{
+public abstract class YoutubeRepositoryFactory implements dagger.internal.Factory<YoutubeRepository>{
 	
 	//region Factory
 

@@ -5,7 +5,7 @@ import app.network.ApiService;
 /**
  * Overwrites api on an existing instance, replacing whatever the constructor set.
  */
-public final class YoutubeRepositoryMembersInjector implements e.b_2<YoutubeRepository>{
+public abstract class YoutubeRepositoryMembersInjector implements dagger.MembersInjector<YoutubeRepository>{
 	
 	//region Inject
 	

@@ -7,7 +7,7 @@ import top.lett.init.search.findchannels.model.ChannelModel;
 import top.lett.init.search.findchannels.presentation.SearchPresenter;
 import top.lett.init.search.findchannels.presentation.SearchView;
 
-public class ChannelSearchCallback extends f.a.g.d_2<okhttp3.Response> {
+public class ChannelSearchCallback extends io.reactivex.observers.DisposableSingleObserver<okhttp3.Response> {
     public final SearchPresenter presenter;
 
     public ChannelSearchCallback(SearchPresenter presenter) {
@@ -15,7 +15,7 @@ public class ChannelSearchCallback extends f.a.g.d_2<okhttp3.Response> {
     }
 
     @Override
-    public void a(okhttp3.Response response) {
+    public void onSuccess(okhttp3.Response response) {
         try {
             // A null body becomes an empty string. That makes the substring below fail, which ends
             // in the retry message.
@@ -42,12 +42,12 @@ public class ChannelSearchCallback extends f.a.g.d_2<okhttp3.Response> {
             }
             if (this.presenter.getView() != null){
                 ((SearchView)this.presenter.getView()).showChannelModels(channelModels);
-                this.presenter.getView().hideLoading();
+                this.presenter.getView().hideProgress();
             }
         } catch (Exception e) {
             if (this.presenter.getView() != null){
-                this.presenter.getView().showErrorMessage("Try again!");
-                this.presenter.getView().hideLoading();
+                this.presenter.getView().showMessage("Try again!");
+                this.presenter.getView().hideProgress();
             }
         }
     }
@@ -56,7 +56,7 @@ public class ChannelSearchCallback extends f.a.g.d_2<okhttp3.Response> {
     public void onError(Throwable e) {
         if(this.presenter.getView() != null){
             this.presenter.getView().showError(e);
-            this.presenter.getView().hideLoading();
+            this.presenter.getView().hideProgress();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import top.lett.init.search.findchannels.presentation.FloatingActionButtonScrollBehavior;
 
-public class FabScrollHider extends FloatingActionButton.a_2 {
+public class FabScrollHider extends FloatingActionButton.OnVisibilityChangedListener {
     public final FloatingActionButtonScrollBehavior behavior;
 
 
@@ -14,8 +14,8 @@ public class FabScrollHider extends FloatingActionButton.a_2 {
     }
 
     @Override
-    public void a(FloatingActionButton fab) {
-        super.a(fab);
+    public void onHidden(FloatingActionButton fab) {
+        super.onHidden(fab);
         // INVISIBLE rather than GONE keeps the button's layout space. It is set after the
         // superclass call.
         fab.setVisibility(View.INVISIBLE);

@@ -2,12 +2,12 @@ package app.search.ui;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import top.lett.init.search.findchannels.presentation.SearchFragment;
 import top.lett.init.search.findchannels.presentation.SearchFragment_ViewBinding;
 
-public class SearchFragmentClickListener extends b_2 {
+public class SearchFragmentClickListener extends DebouncingOnClickListener {
     public final SearchFragment_ViewBinding binding;
     public final SearchFragment fragment;
 
@@ -17,7 +17,7 @@ public class SearchFragmentClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0)  {
+    public void doClick(View p0)  {
         fragment.onViewClicked();
     }
 }

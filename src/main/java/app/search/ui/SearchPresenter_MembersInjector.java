@@ -1,12 +1,25 @@
 package app.search.ui;
 
-import e.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import app.search.inject.SearchRepository;
 
 import top.lett.init.search.findchannels.presentation.SearchPresenter;
 
-public final class SearchPresenter_MembersInjector implements b_2<SearchPresenter> {
+public final class SearchPresenter_MembersInjector implements MembersInjector<SearchPresenter> {
+
+  public final Provider<SearchRepository> repositoryProvider;
+
+  public SearchPresenter_MembersInjector(Provider<SearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchPresenter instance) {
+    injectRepository(instance, repositoryProvider.get());
+  }
 
   public static void injectRepository(SearchPresenter instance, SearchRepository repository) {
     instance.interactor = repository;

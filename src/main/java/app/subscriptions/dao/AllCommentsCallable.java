@@ -1,6 +1,6 @@
 package app.subscriptions.dao;
 
-import a.a.c.b.j_2;
+import android.arch.persistence.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 
 public class AllCommentsCallable implements Callable<List<Comment>> {
 	public final CommentDaoImpl dao;
-	public final j_2 statement;
+	public final RoomSQLiteQuery statement;
 	
-	public AllCommentsCallable(CommentDaoImpl dao, j_2 statement) {
+	public AllCommentsCallable(CommentDaoImpl dao, RoomSQLiteQuery statement) {
 		this.dao = dao;
 		this.statement = statement;
 	}
@@ -22,12 +22,12 @@ public class AllCommentsCallable implements Callable<List<Comment>> {
 	 */
 	@Override
 	public void finalize() {
-		this.statement.c();
+		this.statement.release();
 	}
 	
 	@Override
 	public List<Comment> call() throws Exception {
-		Cursor _cursor = CommentDaoImpl.getDatabase(this.dao).a(this.statement);
+		Cursor _cursor = CommentDaoImpl.getDatabase(this.dao).query(this.statement);
 		List<Comment> result;
 		try {
 			int channelIdIndex = _cursor.getColumnIndexOrThrow("channelId");

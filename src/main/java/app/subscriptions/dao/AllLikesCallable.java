@@ -1,6 +1,6 @@
 package app.subscriptions.dao;
 
-import a.a.c.b.j_2;
+import android.arch.persistence.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 
 public class AllLikesCallable implements Callable<List<Like>> {
 	public final LikeDaoImpl dao;
-	public final j_2 statement;
+	public final RoomSQLiteQuery statement;
 	
-	public AllLikesCallable(LikeDaoImpl dao, j_2 statement) {
+	public AllLikesCallable(LikeDaoImpl dao, RoomSQLiteQuery statement) {
 		this.dao = dao;
 		this.statement = statement;
 	}
@@ -22,12 +22,12 @@ public class AllLikesCallable implements Callable<List<Like>> {
 	 */
 	@Override
 	public void finalize() {
-		this.statement.c();
+		this.statement.release();
 	}
 	
 	@Override
 	public List<Like> call() throws Exception {
-		Cursor _cursor = LikeDaoImpl.getDatabase(this.dao).a(this.statement);
+		Cursor _cursor = LikeDaoImpl.getDatabase(this.dao).query(this.statement);
 		List<Like> result;
 		try {
 			int channelIdIndex = _cursor.getColumnIndexOrThrow("channelId");

@@ -1,17 +1,18 @@
 package app.subscriptions.dao;
 
-import f.a.x;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public interface CommentDao {
 	
-	f.a.f_2<List<Comment>> observeComments();
+	Flowable<List<Comment>> observeComments();
 	
 	/**
 	 * Returns at most limit rows, and the query sets no row order.
 	 */
-	x<List<Comment>> loadComments(int limit);
+	Single<List<Comment>> loadComments(int limit);
 	
 	void insert(Comment comment);
 	

@@ -1,30 +1,30 @@
 package app.subscriptions.dao;
 
-import a.a.c.a.f_2;
-import a.a.c.b.c_2;
-import a.a.c.b.g_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
-public class CommentInsertAdapter extends c_2<Comment> {
+public class CommentInsertAdapter extends EntityInsertionAdapter<Comment> {
 	public final CommentDaoImpl dao;
 	
-	public CommentInsertAdapter(CommentDaoImpl dao, g_2 database) {
+	public CommentInsertAdapter(CommentDaoImpl dao, RoomDatabase database) {
 		super(database);
 		this.dao = dao;
 	}
 	
 	@Override
-	public String d() {
+	public String createQuery() {
 		// OR REPLACE makes a repeated channelId overwrite its row instead of failing the primary
 		// key.
 		return "INSERT OR REPLACE INTO `comments`(`channelId`) VALUES (?)";
 	}
 	
 	@Override
-	public void a(f_2 stmt, Comment value) {
+	public void bind(SupportSQLiteStatement stmt, Comment value) {
 		if (value.getChannelId() == null) {
-			stmt.a(1);
+			stmt.bindNull(1);
 		}else {
-			stmt.a(1, value.getChannelId());
+			stmt.bindString(1, value.getChannelId());
 		}
 	}
 }

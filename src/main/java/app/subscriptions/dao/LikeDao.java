@@ -1,17 +1,18 @@
 package app.subscriptions.dao;
 
-import f.a.x;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public interface LikeDao {
 	
-	f.a.f_2<List<Like>> observeLikes();
+	Flowable<List<Like>> observeLikes();
 	
 	/**
 	 * Returns at most limit rows, and the query sets no row order.
 	 */
-	x<List<Like>> loadLikes(int limit);
+	Single<List<Like>> loadLikes(int limit);
 	
 	void insert(Like like);
 	

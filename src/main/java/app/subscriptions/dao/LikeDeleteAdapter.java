@@ -1,29 +1,29 @@
 package app.subscriptions.dao;
 
-import a.a.c.a.f_2;
-import a.a.c.b.b_2;
-import a.a.c.b.g_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
-public class LikeDeleteAdapter extends b_2<Like> {
+public class LikeDeleteAdapter extends EntityDeletionOrUpdateAdapter<Like> {
 	public final LikeDaoImpl dao;
 	
-	public LikeDeleteAdapter(LikeDaoImpl dao, g_2 database) {
+	public LikeDeleteAdapter(LikeDaoImpl dao, RoomDatabase database) {
 		super(database);
 		this.dao = dao;
 	}
 	
 	@Override
-	public String d() {
+	public String createQuery() {
 		// An unmatched channelId deletes nothing; the lone placeholder is bound at index 1.
 		return "DELETE FROM `likes` WHERE `channelId` = ?";
 	}
 	
 	@Override
-	public void a(f_2 stmt, Like value) {
+	public void bind(SupportSQLiteStatement stmt, Like value) {
 		if (value.getChannelId() == null) {
-			stmt.a(1);
+			stmt.bindNull(1);
 		}else {
-			stmt.a(1, value.getChannelId());
+			stmt.bindString(1, value.getChannelId());
 		}
 	}
 }

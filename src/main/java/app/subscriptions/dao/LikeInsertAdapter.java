@@ -1,29 +1,29 @@
 package app.subscriptions.dao;
 
-import a.a.c.a.f_2;
-import a.a.c.b.c_2;
-import a.a.c.b.g_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
-public class LikeInsertAdapter extends c_2<Like> {
+public class LikeInsertAdapter extends EntityInsertionAdapter<Like> {
 	public final LikeDaoImpl dao;
 	
-	public LikeInsertAdapter(LikeDaoImpl dao, g_2 database) {
+	public LikeInsertAdapter(LikeDaoImpl dao, RoomDatabase database) {
 		super(database);
 		this.dao = dao;
 	}
 	
 	@Override
-	public String d() {
+	public String createQuery() {
 		// OR REPLACE turns a repeated channelId into an overwrite, so duplicates leave one row.
 		return "INSERT OR REPLACE INTO `likes`(`channelId`) VALUES (?)";
 	}
 	
 	@Override
-	public void a(f_2 stmt, Like value) {
+	public void bind(SupportSQLiteStatement stmt, Like value) {
 		if (value.getChannelId() == null) {
-			stmt.a(1);
+			stmt.bindNull(1);
 		}else {
-			stmt.a(1, value.getChannelId());
+			stmt.bindString(1, value.getChannelId());
 		}
 	}
 }

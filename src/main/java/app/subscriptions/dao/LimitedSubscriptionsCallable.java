@@ -1,6 +1,6 @@
 package app.subscriptions.dao;
 
-import a.a.c.b.j_2;
+import android.arch.persistence.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 
 public class LimitedSubscriptionsCallable implements Callable<List<Subscription>> {
 	public final SubscriptionDaoImpl dao;
-	public final j_2 statement;
+	public final RoomSQLiteQuery statement;
 	
-	public LimitedSubscriptionsCallable(SubscriptionDaoImpl dao, j_2 statement) {
+	public LimitedSubscriptionsCallable(SubscriptionDaoImpl dao, RoomSQLiteQuery statement) {
 		this.dao = dao;
 		this.statement = statement;
 	}
@@ -22,12 +22,12 @@ public class LimitedSubscriptionsCallable implements Callable<List<Subscription>
 	 */
 	@Override
 	public void finalize() {
-		this.statement.c();
+		this.statement.release();
 	}
 	
 	@Override
 	public List<Subscription> call() throws Exception {
-		Cursor _cursor = SubscriptionDaoImpl.getDatabase(this.dao).a(this.statement);
+		Cursor _cursor = SubscriptionDaoImpl.getDatabase(this.dao).query(this.statement);
 		List<Subscription> result;
 		try {
 			// Throws IllegalArgumentException when the result lacks a channelId column.

@@ -1,17 +1,18 @@
 package app.subscriptions.dao;
 
-import f.a.x;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public interface SubscriptionDao {
 	
-	f.a.f_2<List<Subscription>> observeSubscriptions();
+	Flowable<List<Subscription>> observeSubscriptions();
 	
 	/**
 	 * Returns at most limit rows, and the query sets no row order.
 	 */
-	x<List<Subscription>> loadSubscriptions(int limit);
+	Single<List<Subscription>> loadSubscriptions(int limit);
 	
 	void insert(Subscription subscription);
 	

@@ -1,69 +1,70 @@
 package app.subscriptions.dao;
 
-import a.a.c.b.b_2;
-import a.a.c.b.c_2;
-import a.a.c.b.g_2;
-import a.a.c.b.j_2;
-import a.a.c.b.s;
-import f.a.x;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public class SubscriptionDaoImpl implements SubscriptionDao {
-	public final g_2 database;
-	public final c_2<Subscription> insertionAdapterOfSubscription;
-	public final b_2<Subscription> deletionAdapterOfSubscription;
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter<Subscription> insertionAdapterOfSubscription;
+	public final EntityDeletionOrUpdateAdapter<Subscription> deletionAdapterOfSubscription;
 	
-	public SubscriptionDaoImpl(final g_2 database) {
+	public SubscriptionDaoImpl(final RoomDatabase database) {
 		
 		this.database = database;
 		this.insertionAdapterOfSubscription = new SubscriptionInsertAdapter(this, database);
 		this.deletionAdapterOfSubscription = new SubscriptionDeleteAdapter(this, database);
 	}
 	
-	public static g_2 getDatabase(SubscriptionDaoImpl dao) {
+	public static RoomDatabase getDatabase(SubscriptionDaoImpl dao) {
 		return dao.database;
 	}
 	
 	@Override
-	public f.a.f_2<List<Subscription>> observeSubscriptions() {
-		final j_2 _statement = j_2.a("SELECT * FROM subscriptions ", 0);
+	public Flowable<List<Subscription>> observeSubscriptions() {
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM subscriptions ", 0);
 		// The table-name array should name the same table as the FROM clause above.
-		return s.a(database, new String[]{"subscriptions"}, new AllSubscriptionsCallable(this, _statement));
+		return RxRoom.createFlowable(database, new String[]{"subscriptions"}, new AllSubscriptionsCallable(this, _statement));
 	}
 	
 	@Override
-	public x<List<Subscription>> loadSubscriptions(final int limit) {
+	public Single<List<Subscription>> loadSubscriptions(final int limit) {
 		// LIMIT 0, ? is offset 0 and count limit, so limit 10 gives at most 10 rows; SQLite treats
 		// a negative count as no limit.
-		final j_2 _statement = j_2.a("SELECT * FROM subscriptions limit 0, ?", 1);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM subscriptions limit 0, ?", 1);
 		int _argIndex = 1;
-		_statement.a(_argIndex, limit);
-		return x.a(new LimitedSubscriptionsCallable(this, _statement));
+		_statement.bindLong(_argIndex, limit);
+		return Single.fromCallable(new LimitedSubscriptionsCallable(this, _statement));
 	}
 	
 	@Override
 	public void insert(final Subscription subscription) {
 		// d() is in finally so it runs even if the adapter throws; j() is reached only on success.
-		this.database.b();
+		this.database.beginTransaction();
 		try {
-			this.insertionAdapterOfSubscription.a(subscription);
-			this.database.j();
+			this.insertionAdapterOfSubscription.insert(subscription);
+			this.database.setTransactionSuccessful();
 		}finally {
-			this.database.d();
+			this.database.endTransaction();
 		}
 	}
 	
 	@Override
 	public void insertAll(final List<Subscription> subscriptions) {
-		this.database.b();
+		this.database.beginTransaction();
 		try {
 			// The list goes to the deletion adapter, whose statement removes each listed
 			// channelId's row.
-			this.deletionAdapterOfSubscription.a(subscriptions);
-			this.database.j();
+			this.deletionAdapterOfSubscription.handleMultiple(subscriptions);
+			this.database.setTransactionSuccessful();
 		}finally {
-			this.database.d();
+			this.database.endTransaction();
 		}
 	}
 	

@@ -1,30 +1,30 @@
 package app.subscriptions.dao;
 
-import a.a.c.a.f_2;
-import a.a.c.b.b_2;
-import a.a.c.b.g_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
-public class SubscriptionDeleteAdapter extends b_2<Subscription> {
+public class SubscriptionDeleteAdapter extends EntityDeletionOrUpdateAdapter<Subscription> {
 	public final SubscriptionDaoImpl dao;
 	
-	public SubscriptionDeleteAdapter(SubscriptionDaoImpl dao, g_2 database) {
+	public SubscriptionDeleteAdapter(SubscriptionDaoImpl dao, RoomDatabase database) {
 		super(database);
 		this.dao = dao;
 	}
 	
 	@Override
-	public String d() {
+	public String createQuery() {
 		// Deleting a channelId that has no row changes nothing; the one placeholder binds at index
 		// 1.
 		return "DELETE FROM `subscriptions` WHERE `channelId` = ?";
 	}
 	
 	@Override
-	public void a(f_2 stmt, Subscription value) {
+	public void bind(SupportSQLiteStatement stmt, Subscription value) {
 		if (value.getChannelId() == null) {
-			stmt.a(1);
+			stmt.bindNull(1);
 		}else {
-			stmt.a(1, value.getChannelId());
+			stmt.bindString(1, value.getChannelId());
 		}
 	}
 }

@@ -1,29 +1,29 @@
 package app.subscriptions.dao;
 
-import a.a.c.a.f_2;
-import a.a.c.b.c_2;
-import a.a.c.b.g_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
-public class SubscriptionInsertAdapter extends c_2<Subscription> {
+public class SubscriptionInsertAdapter extends EntityInsertionAdapter<Subscription> {
 	public final SubscriptionDaoImpl dao;
 	
-	public SubscriptionInsertAdapter(SubscriptionDaoImpl dao, g_2 database) {
+	public SubscriptionInsertAdapter(SubscriptionDaoImpl dao, RoomDatabase database) {
 		super(database);
 		this.dao = dao;
 	}
 	
 	@Override
-	public String d() {
+	public String createQuery() {
 		// OR REPLACE means subscribing to the same channelId twice leaves a single row.
 		return "INSERT OR REPLACE INTO `subscriptions`(`channelId`) VALUES (?)";
 	}
 	
 	@Override
-	public void a(f_2 stmt, Subscription value) {
+	public void bind(SupportSQLiteStatement stmt, Subscription value) {
 		if (value.getChannelId() == null) {
-			stmt.a(1);
+			stmt.bindNull(1);
 		}else {
-			stmt.a(1, value.getChannelId());
+			stmt.bindString(1, value.getChannelId());
 		}
 	}
 }

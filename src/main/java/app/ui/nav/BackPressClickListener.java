@@ -16,7 +16,7 @@ public class BackPressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only fall back to the activity's back handling when the toggle did not consume it.
-        if (!BaseActivity.getDrawerToggle(activity).b()) {
+        if (!BaseActivity.getDrawerToggle(activity).isDrawerIndicatorEnabled()) {
             activity.onBackPressed();
         }
     }

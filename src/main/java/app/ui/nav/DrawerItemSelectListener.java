@@ -3,7 +3,7 @@ package app.ui.nav;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 
-import app.main.menu.DrawerMenuItem;
+import app.menu.MenuItem2;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import top.lett.base.BaseActivity;
  */
 public class DrawerItemSelectListener implements ItemSelectListener {
 
-    public final List<DrawerMenuItem> items;
+    public final List<MenuItem2> items;
     public final DrawerLayout drawer;
     public final int selectedIndex;
     public final BaseActivity activity;
 
     public DrawerItemSelectListener(BaseActivity activity,
-                                    List<DrawerMenuItem> items,
+                                    List<MenuItem2> items,
                                     DrawerLayout drawer,
                                     int selectedIndex) {
         this.activity = activity;
@@ -33,15 +33,15 @@ public class DrawerItemSelectListener implements ItemSelectListener {
     public void select(int position) {
 
         // Clear every flag first so that only the chosen item stays selected.
-        for(DrawerMenuItem mi : items) {
+        for(MenuItem2 mi : items) {
             mi.setSelected(false);
         }
 
         // position must be a valid index into items, or get throws.
         items.get(position).setSelected(true);
 
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         }
 
         // selectedIndex is fixed at construction, so picking the current screen does not reopen

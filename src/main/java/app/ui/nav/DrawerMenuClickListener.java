@@ -14,8 +14,8 @@ public class DrawerMenuClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        if (holder.drawer.f(GravityCompat.START)) {
-            holder.drawer.a(GravityCompat.START);
+        if (holder.drawer.isDrawerOpen(GravityCompat.START)) {
+            holder.drawer.closeDrawer(GravityCompat.START);
         }
         holder.activity.logoutWebSession();
     }

@@ -6,7 +6,7 @@ import app.model.flags.EmptyState;
 import app.ui.KeyboardUtils;
 import app.ui.PopupManager;
 
-import i.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import top.lett.base.BaseFragment;
 import top.lett.buyitems.presentation.BuyItemsFragment;
@@ -18,7 +18,7 @@ import top.lett.views.view.presentation.ViewFragment;
 /**
  * Listener which handles tab selection in the main activity.
  */
-public class MainTabSelectedListener implements TabLayout.c_2 {
+public class MainTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final ViewMainActivity activity;
 
@@ -30,12 +30,12 @@ public class MainTabSelectedListener implements TabLayout.c_2 {
      * No action for this callback; all tab handling happens in c.
      */
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -44,7 +44,7 @@ public class MainTabSelectedListener implements TabLayout.c_2 {
      * the previous tab.
      */
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         KeyboardUtils.hideKeyboard(activity.getCurrentFocus());
         PopupManager.getInstance().dismiss();
         activity.updateDrawerIndicator(false);
@@ -55,7 +55,7 @@ public class MainTabSelectedListener implements TabLayout.c_2 {
             tag = VideoFragment.TAG;
         } else if (activity.mNavigation.getSelectedTabPosition() == 2) {
             activity.showFragment(OrderLikeDislikeFragment.createWithSubscribers("subscribers"),OrderLikeDislikeFragment.TAG);
-            e_2.a().c(new EmptyState());
+            EventBus.getDefault().postSticky(new EmptyState());
             return;
         } else if (activity.mNavigation.getSelectedTabPosition() == 1) {
             fragment = new ViewFragment();

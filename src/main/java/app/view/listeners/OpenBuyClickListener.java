@@ -9,7 +9,7 @@ import top.lett.views.main.presentation.ViewMainActivity_ViewBinding;
  * Forwards a click on the bound view to ViewMainActivity.onOpenBuy, passing the clicked view
  * along.
  */
-public class OpenBuyClickListener extends c.a.b_2 {
+public class OpenBuyClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final ViewMainActivity_ViewBinding binding;
     public final ViewMainActivity activity;
@@ -20,7 +20,7 @@ public class OpenBuyClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onOpenBuy(view);
     }
 

@@ -9,7 +9,7 @@ import top.lett.views.main.presentation.ViewMainActivity_ViewBinding;
  * Same forwarding as OpenBuyClickListener: a click reaches onOpenBuy together with the clicked
  * view.
  */
-public class OpenBuyViewListener extends c.a.b_2 {
+public class OpenBuyViewListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final ViewMainActivity_ViewBinding binding;
     public final ViewMainActivity activity;
@@ -20,7 +20,7 @@ public class OpenBuyViewListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onOpenBuy(view);
     }
 

@@ -8,7 +8,7 @@ import top.lett.views.main.presentation.ViewMainActivity_ViewBinding;
 /**
  * Forwards a click to ViewMainActivity.onRateApp; the clicked view itself is not passed on.
  */
-public class RateAppClickListener extends c.a.b_2 {
+public class RateAppClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final ViewMainActivity_ViewBinding binding;
     public final ViewMainActivity activity;
@@ -19,7 +19,7 @@ public class RateAppClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onRateApp();
     }
 

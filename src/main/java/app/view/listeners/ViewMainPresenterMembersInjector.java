@@ -4,7 +4,7 @@ import app.inject.deps.MainDependenciesImpl;
 
 import top.lett.views.main.presentation.ViewMainPresenter;
 
-public final class ViewMainPresenterMembersInjector implements e.b_2<ViewMainPresenter> {
+public abstract class ViewMainPresenterMembersInjector implements dagger.MembersInjector<ViewMainPresenter> {
     public ViewMainPresenterMembersInjector() { }
 
     /**

@@ -1,6 +1,6 @@
 package top.lett.base;
 
-import a.b.i.a.p;
+import android.support.v7.app.AppCompatDelegate;
 
 import android.app.Application;
 
@@ -13,10 +13,10 @@ import app.exchange.di.ExchangeInjector;
 import app.exchange.di.ExchangeModule;
 import app.infochannel.callback.InfoChannelCallback;
 import app.infochannel.callback.InfoChannelPlaceholder;
-import top.lett.inject.presenter.di.PresentationCallback;
+import app.inject.presenter.PresenterInjector;
 import app.inject.presenter.PresenterHolder;
 import app.login.inject.LoginModule;
-import top.lett.login.di.PresenterInjector;
+import top.lett.login.di.LoginComponent;
 import app.main.inject.MainModule;
 import app.main.inject.MainPresenterInjector;
 import app.obleto.callback.ObleToCallback;
@@ -27,16 +27,16 @@ import app.subscribe.inject.SubscribeModule;
 import app.subscribe.inject.SubscribePresenterInjector;
 import app.video.presenter.callbacks.EmptyPlaceholder;
 import app.video.presenter.callbacks.PresenterReadyCallback;
-import top.lett.buyitems.di.BuyItemsModule;
-import top.lett.buyitems.di.BuyItemsSubcomponent;
-import top.lett.comments.getcomments.di.GetCommentsModule;
-import top.lett.comments.getcomments.di.GetCommentsSubcomponent;
-import top.lett.comments.maincomments.di.CommentsMainModule;
-import top.lett.comments.maincomments.di.CommentsMainSubcomponent;
-import top.lett.search.di.InitSearchModule;
-import top.lett.search.di.InitSearchSubcomponent;
-import top.lett.search.screens.search.di.SearchModule;
-import top.lett.search.screens.search.di.SearchSubcomponent;
+import buyitems.inject.BuyItemsModule;
+import buyitems.inject.BuyItemsSubcomponent;
+import comments.inject.GetCommentsModule;
+import comments.inject.GetCommentsSubcomponent;
+import app.comments.di.CommentsMainModule;
+import app.comments.di.CommentsMainSubcomponent;
+import app.init.injector.InitSearchModule;
+import app.init.injector.InitSearchSubcomponent;
+import app.search.injector.SearchModule;
+import app.search.injector.SearchSubcomponent;
 import top.lett.di.AppComponent;
 import top.lett.di.DaggerAppComponent;
 
@@ -47,7 +47,7 @@ import top.lett.di.DaggerAppComponent;
 public class App extends Application {
 
     static {
-        p.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
     /**
      * Assigned only in onCreate, so getInstance returns null before the application has been
@@ -61,7 +61,7 @@ public class App extends Application {
     public SubscribePresenterInjector accountComponent;
 
     public InfoChannelCallback downloadComponent;
-    public PresentationCallback syncComponent;
+    public PresenterInjector syncComponent;
     public OrderPresenterCallback profileComponent;
 
     public static App getInstance() {
@@ -147,8 +147,8 @@ public class App extends Application {
         return commentComponent;
     }
 
-    public PresenterInjector subscriberComponent;
-    public PresenterInjector getPresenterInjector(LoginModule loginModule) {
+    public LoginComponent subscriberComponent;
+    public LoginComponent getPresenterInjector(LoginModule loginModule) {
         if (subscriberComponent == null) {
             subscriberComponent = getAppComponent().presenterInjector(loginModule);
         }
@@ -175,10 +175,10 @@ public class App extends Application {
         return playerComponent;
     }
 
-    public PresentationCallback getPresenterHolderInjector(PresenterHolder presenterHolder) {
+    public PresenterInjector getPresenterHolderInjector(PresenterHolder presenterHolder) {
 
         if (syncComponent == null) {
-            syncComponent = getAppComponent().presentationCallback(presenterHolder);
+            syncComponent = getAppComponent().presenterInjector(presenterHolder);
         }
         return syncComponent;
     }
@@ -197,11 +197,11 @@ public class App extends Application {
         Stetho.initializeWithDefaults(this);
         // The component is built before super.onCreate and before instance is published. Code that
         // reaches App.instance therefore finds a ready appComponent.
-        this.appComponent = DaggerAppComponent.builder().getAppModule(new ContextModule(this)).build();
+        this.appComponent = DaggerAppComponent.builder().appModule(new ContextModule(this)).build();
 
         super.onCreate();
         App.instance = this;
         // This call runs again here, in addition to the static initializer.
-        p.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 }

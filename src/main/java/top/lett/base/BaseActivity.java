@@ -1,6 +1,6 @@
 package top.lett.base;
 
-import a.b.i.a.b_2;
+import android.support.v7.app.ActionBarDrawerToggle;
 
 import android.content.Intent;
 import android.os.Build;
@@ -46,7 +46,11 @@ import top.lett.subcribers.mainsubscribers.presentation.MainSubscribersActivity;
  */
 public abstract class BaseActivity extends MvpAppCompatActivity {
 
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
+
+    public static ActionBarDrawerToggle getDrawerToggle(BaseActivity activity) {
+        return activity.drawerToggle;
+    }
 
     /**
      * Indices 0 likes, 1 subscribers and 2 comments mark the selected row. Any other value selects
@@ -123,11 +127,11 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
         setupToolbar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerToggle = new b_2(
+        drawerToggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(drawerToggle);
-        drawerToggle.a(new BackPressClickListener(this));
-        drawerToggle.c();
+        drawer.addDrawerListener(drawerToggle);
+        drawerToggle.setToolbarNavigationClickListener(new BackPressClickListener(this));
+        drawerToggle.syncState();
 
         NavigationView navView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -178,8 +182,8 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
         // A null check covers layouts without a drawer.
-        if (drawer != null && drawer.f(Gravity.START)) {
-            drawer.a(Gravity.START);
+        if (drawer != null && drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             // If the toolb view exists, the exit popup anchors to it and uses CloseClickListener.
             // Otherwise it anchors to toolbar and uses FinishClickListener. Both popups use a
@@ -231,16 +235,16 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
      */
     public final void hideDrawerIndicator() {
         if (drawerToggle != null) {
-            if (i() != null) {
-                drawerToggle.a(false);
+            if (getSupportActionBar() != null) {
+                drawerToggle.setDrawerIndicatorEnabled(false);
             }
         }
     }
 
     public final void showDrawerIndicator() {
         if (drawerToggle != null) {
-            if (i() != null) {
-                drawerToggle.a(true);
+            if (getSupportActionBar() != null) {
+                drawerToggle.setDrawerIndicatorEnabled(true);
             }
         }
     }

@@ -4,18 +4,18 @@ import javax.inject.Singleton;
 
 import app.buy.di.BuyComponent;
 import app.buy.di.BuyModule;
-import top.lett.buyitems.di.BuyItemsModule;
-import top.lett.buyitems.di.BuyItemsSubcomponent;
-import top.lett.comments.getcomments.di.GetCommentsModule;
-import top.lett.comments.getcomments.di.GetCommentsSubcomponent;
-import top.lett.comments.maincomments.di.CommentsMainModule;
-import top.lett.comments.maincomments.di.CommentsMainSubcomponent;
+import buyitems.inject.BuyItemsModule;
+import buyitems.inject.BuyItemsSubcomponent;
+import comments.inject.GetCommentsModule;
+import comments.inject.GetCommentsSubcomponent;
+import app.comments.di.CommentsMainModule;
+import app.comments.di.CommentsMainSubcomponent;
 import app.exchange.di.ExchangeInjector;
 import app.exchange.di.ExchangeModule;
-import top.lett.init.di.InitSearchModule;
-import top.lett.init.di.InitSearchSubcomponent;
-import top.lett.init.search.findchannels.di.SearchModule;
-import top.lett.init.search.findchannels.di.SearchSubcomponent;
+import app.init.injector.InitSearchModule;
+import app.init.injector.InitSearchSubcomponent;
+import app.search.injector.SearchModule;
+import app.search.injector.SearchSubcomponent;
 import app.infochannel.callback.InfoChannelCallback;
 import app.infochannel.callback.InfoChannelPlaceholder;
 import app.obleto.callback.ObleToCallback;
@@ -32,7 +32,7 @@ import app.subscribe.inject.SubscribePresenterInjector;
 import app.main.inject.MainModule;
 import app.main.inject.MainPresenterInjector;
 import app.inject.presenter.PresenterHolder;
-import top.lett.views.main.di.ViewMainComponent;
+import app.inject.presenter.PresenterInjector;
 
 /**
  * Each singleton-scoped binding exists once per component instance. A second component built the
@@ -78,7 +78,7 @@ interface AppComponent {
 
     MainPresenterInjector mainPresenterInjector(MainModule module);
 
-    ViewMainComponent presenterInjector(PresenterHolder holder);
+    PresenterInjector presenterInjector(PresenterHolder holder);
 
     /**
      * Fills the service's fields in place, so it must run before the service reads them.

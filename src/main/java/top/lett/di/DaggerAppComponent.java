@@ -14,21 +14,21 @@ import app.buy.di.BuyModule;
 import app.buy.di.UserRepositoryFactory;
 import top.lett.buy.presentation.BuyPresenter;
 import app.buy.ui.BuyPresenterInjector;
-import top.lett.buyitems.data.BuyItemsRepository;
-import top.lett.buyitems.di.BuyItemsModule;
-import top.lett.buyitems.di.BuyItemsSubcomponent;
+import buyitems.remote.BuyItemsRemoteSource;
+import buyitems.inject.BuyItemsModule;
+import buyitems.inject.BuyItemsSubcomponent;
 import top.lett.buyitems.presentation.BuyItemsPresenter;
-import top.lett.buyitems.presentation.BuyItemsPresenterInjector;
-import top.lett.comments.getcomments.data.GetCommentsRepository;
-import top.lett.comments.getcomments.di.GetCommentsModule;
-import top.lett.comments.getcomments.di.GetCommentsSubcomponent;
+import buyitems.ui.BuyItemsMembersInjector;
+import comments.remote.CommentsRemoteSource;
+import comments.inject.GetCommentsModule;
+import comments.inject.GetCommentsSubcomponent;
 import top.lett.comments.getcomments.presentation.GetCommentsPresenter;
-import top.lett.comments.getcomments.presentation.GetCommentsPresenterInjector;
-import top.lett.comments.maincomments.data.CommentsMainRepository;
-import top.lett.comments.maincomments.di.CommentsMainModule;
-import top.lett.comments.maincomments.di.CommentsMainSubcomponent;
+import comments.ui.GetCommentsMembersInjector;
+import app.comments.repository.BalanceRepository;
+import app.comments.di.CommentsMainModule;
+import app.comments.di.CommentsMainSubcomponent;
 import top.lett.comments.maincomments.presentation.CommentsMainPresenter;
-import top.lett.comments.maincomments.presentation.CommentsMainPresenterInjector;
+import app.comments.listeners.PresenterMembersInjector;
 import app.di.modules.ApiClientFactory;
 import app.di.modules.CommentApiFactory;
 import app.di.modules.ContextFactory;
@@ -47,16 +47,16 @@ import app.exchange.di.ExchangeModule;
 import app.exchange.di.ExchangeRepositoryFactory;
 import top.lett.exchange.presentation.ExchangePresenter;
 import app.exchange.presenter.observers.ExchangePresenterMembersInjector;
-import top.lett.init.data.InitSearchRepository;
-import top.lett.init.di.InitSearchModule;
-import top.lett.init.di.InitSearchSubcomponent;
+import app.init.inject.InitRepository;
+import app.init.injector.InitSearchModule;
+import app.init.injector.InitSearchSubcomponent;
 import top.lett.init.presentation.InitSearchPresenter;
-import top.lett.init.presentation.InitSearchPresenterInjector;
-import top.lett.init.search.findchannels.data.SearchRepository;
-import top.lett.init.search.findchannels.di.SearchModule;
-import top.lett.init.search.findchannels.di.SearchSubcomponent;
+import app.init.ui.InitSearchPresenter_MembersInjector;
+import app.search.inject.SearchRepository;
+import app.search.injector.SearchModule;
+import app.search.injector.SearchSubcomponent;
 import top.lett.init.search.findchannels.presentation.SearchPresenter;
-import top.lett.init.search.findchannels.presentation.SearchPresenterInjector;
+import app.search.ui.SearchPresenter_MembersInjector;
 import app.infochannel.callback.InfoChannelCallback;
 import app.infochannel.callback.InfoChannelPlaceholder;
 import top.lett.init.search.infochannel.presentation.InfoChannelPresenter;
@@ -85,7 +85,7 @@ import top.lett.order.presentation.OrderPresenter;
 import app.order.ui.OrderPresenterInjector;
 import top.lett.service.SubscriptionService;
 import app.subscription.SubscriptionServiceInjector;
-import top.lett.settings.AppSettings;
+import app.storage.AppSettings;
 import top.lett.subcribers.db.MySubscriptionsDataBase;
 import app.subscribe.repo.SubscribeRepo;
 import app.subscribe.repo.SubscribeRepoFactory;
@@ -101,7 +101,7 @@ import app.main.ui.MainPresenterMembersInjector;
 import top.lett.subcribers.mainsubscribers.presentation.MainSubscribersPresenter;
 import app.inject.deps.MainDependenciesImpl;
 import app.inject.presenter.PresenterHolder;
-import top.lett.views.main.di.ViewMainComponent;
+import app.inject.presenter.PresenterInjector;
 import top.lett.views.main.presentation.ViewMainPresenter;
 import app.view.listeners.ViewMainPresenterMembersInjector;
 
@@ -213,7 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ViewMainComponent presenterInjector(PresenterHolder holder) {
+  public PresenterInjector presenterInjector(PresenterHolder holder) {
     return new ViewMainSubcomponent(holder);
   }
 
@@ -336,7 +336,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(InitSearchPresenter presenter) {
+    public void injectInto(InitSearchPresenter presenter) {
       injectPresenter(presenter);
     }
 
@@ -344,12 +344,12 @@ public final class DaggerAppComponent implements AppComponent {
      * A new repository is built on every injection; only its inputs are the shared cached
      * instances. The other createRepository methods and createDependencies behave the same way.
      */
-    public final InitSearchRepository createRepository() {
-      return new InitSearchRepository(dataSourceProvider.get(), schedulerProvider.get(), ioSchedulerProvider.get(), repositoryProvider.get());
+    public final InitRepository createRepository() {
+      return new InitRepository(dataSourceProvider.get(), schedulerProvider.get(), ioSchedulerProvider.get(), repositoryProvider.get());
     }
 
     public final InitSearchPresenter injectPresenter(InitSearchPresenter instance) {
-      InitSearchPresenterInjector.injectRepository(instance, createRepository());
+      InitSearchPresenter_MembersInjector.injectRepository(instance, createRepository());
       return instance;
     }
   }
@@ -364,12 +364,12 @@ public final class DaggerAppComponent implements AppComponent {
       injectPresenter(presenter);
     }
 
-    public final BuyItemsRepository createRepository() {
-      return new BuyItemsRepository(schedulerProvider.get(), dataSourceProvider.get(), ioSchedulerProvider.get(), repositoryProvider.get());
+    public final BuyItemsRemoteSource createRepository() {
+      return new BuyItemsRemoteSource(schedulerProvider.get(), dataSourceProvider.get(), ioSchedulerProvider.get(), repositoryProvider.get());
     }
 
     public final BuyItemsPresenter injectPresenter(BuyItemsPresenter instance) {
-      BuyItemsPresenterInjector.injectRepository(instance, createRepository());
+      BuyItemsMembersInjector.injectField(instance, createRepository());
       return instance;
     }
   }
@@ -473,7 +473,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SearchPresenter presenter) {
+    public void injectInto(SearchPresenter presenter) {
       injectPresenter(presenter);
     }
 
@@ -482,7 +482,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final SearchPresenter injectPresenter(SearchPresenter instance) {
-      SearchPresenterInjector.injectRepository(instance, createRepository());
+      SearchPresenter_MembersInjector.injectRepository(instance, createRepository());
       return instance;
     }
   }
@@ -548,12 +548,12 @@ public final class DaggerAppComponent implements AppComponent {
       injectPresenter(presenter);
     }
 
-    public final CommentsMainRepository createRepository() {
-      return new CommentsMainRepository(dataSourceProvider.get(), repositoryProvider.get());
+    public final BalanceRepository createRepository() {
+      return new BalanceRepository(dataSourceProvider.get(), repositoryProvider.get());
     }
 
     public final CommentsMainPresenter injectPresenter(CommentsMainPresenter instance) {
-      CommentsMainPresenterInjector.injectRepository(instance, createRepository());
+      PresenterMembersInjector.injectPresenter(instance, createRepository());
       return instance;
     }
   }
@@ -601,7 +601,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * holder is never read. Dependencies come only from the app-wide providers.
    */
-  private final class ViewMainSubcomponent implements ViewMainComponent {
+  private final class ViewMainSubcomponent implements PresenterInjector {
     public ViewMainSubcomponent(PresenterHolder holder) {
 
     }
@@ -631,12 +631,12 @@ public final class DaggerAppComponent implements AppComponent {
       injectPresenter(presenter);
     }
 
-    public final GetCommentsRepository createRepository() {
-      return new GetCommentsRepository(dataSourceProvider.get(), repositoryProvider.get());
+    public final CommentsRemoteSource createRepository() {
+      return new CommentsRemoteSource(dataSourceProvider.get(), repositoryProvider.get());
     }
 
     public final GetCommentsPresenter injectPresenter(GetCommentsPresenter instance) {
-      GetCommentsPresenterInjector.injectRepository(instance, createRepository());
+      GetCommentsMembersInjector.injectField(instance, createRepository());
       return instance;
     }
   }

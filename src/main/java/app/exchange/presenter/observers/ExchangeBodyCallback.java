@@ -8,7 +8,7 @@ import top.lett.exchange.presentation.ExchangePresenter;
  * Reads the body text, extracts a token from it, then sends the exchange for the stored item's
  * photo id.
  */
-public class ExchangeBodyCallback extends f.a.g.d_2<ResponseBody> {
+public class ExchangeBodyCallback extends io.reactivex.observers.DisposableSingleObserver<ResponseBody> {
 
     public final ExchangePresenter presenter;
     public final String sourceId;
@@ -21,7 +21,7 @@ public class ExchangeBodyCallback extends f.a.g.d_2<ResponseBody> {
     }
 
     @Override
-    public void a(ResponseBody body) {
+    public void onSuccess(ResponseBody body) {
         try {
             // A response body can be read only once, so its text is taken here and passed on.
             String currentToken = body.string();

@@ -8,7 +8,7 @@ import top.lett.exchange.presentation.ExchangePresenter;
 /**
  * Ends an exchange and reports success, but only while a view is attached.
  */
-public class ExchangeCompleteCallback extends f.a.g.d_2<ExchangeResponse> {
+public class ExchangeCompleteCallback extends io.reactivex.observers.DisposableSingleObserver<ExchangeResponse> {
     public final ExchangePresenter presenter;
 
     public ExchangeCompleteCallback(ExchangePresenter presenter) {
@@ -16,7 +16,7 @@ public class ExchangeCompleteCallback extends f.a.g.d_2<ExchangeResponse> {
     }
 
     @Override
-    public void a(ExchangeResponse exchangeResponse) {
+    public void onSuccess(ExchangeResponse exchangeResponse) {
         if (this.presenter.getView() != null) {
             this.presenter.getView().onExchangeSuccess();
         }

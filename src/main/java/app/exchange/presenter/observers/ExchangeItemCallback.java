@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException;
 import top.lett.exchange.model.ExchangeResponse;
 import top.lett.exchange.presentation.ExchangePresenter;
 
-public class ExchangeItemCallback extends f.a.g.d_2<ExchangeResponse> {
+public class ExchangeItemCallback extends io.reactivex.observers.DisposableSingleObserver<ExchangeResponse> {
     public final ExchangePresenter presenter;
 
     public ExchangeItemCallback(ExchangePresenter presenter) {
@@ -13,7 +13,7 @@ public class ExchangeItemCallback extends f.a.g.d_2<ExchangeResponse> {
     }
 
     @Override
-    public void a(ExchangeResponse exchangeResponse) {
+    public void onSuccess(ExchangeResponse exchangeResponse) {
         // With no view attached, the item is dropped and never stored.
         if (this.presenter.getView() != null) {
             // Store the item first: the video check below reads it back through getExchange.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import top.lett.R;
 
@@ -16,11 +16,11 @@ public class BuyAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BuyAdapter$ViewHolder_ViewBinding(BuyAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.mLikeCount = c_2.b(source, R.id.ipoLikeCount, "field 'mLikeCount'", TextView.class);
-    holder.mLike = c_2.b(source, R.id.ipoLike, "field 'mLike'", ImageView.class);
-    holder.mPriceLike = c_2.b(source, R.id.ipoPriceLike, "field 'mPriceLike'", TextView.class);
-    holder.iconBuy = c_2.b(source, R.id.iconBuy, "field 'iconBuy'", ImageView.class);
-    holder.equally = c_2.b(source, R.id.equally, "field 'equally'", TextView.class);
+    holder.mLikeCount = Utils.findRequiredViewAsType(source, R.id.ipoLikeCount, "field 'mLikeCount'", TextView.class);
+    holder.mLike = Utils.findRequiredViewAsType(source, R.id.ipoLike, "field 'mLike'", ImageView.class);
+    holder.mPriceLike = Utils.findRequiredViewAsType(source, R.id.ipoPriceLike, "field 'mPriceLike'", TextView.class);
+    holder.iconBuy = Utils.findRequiredViewAsType(source, R.id.iconBuy, "field 'iconBuy'", ImageView.class);
+    holder.equally = Utils.findRequiredViewAsType(source, R.id.equally, "field 'equally'", TextView.class);
   }
 
   @Override

@@ -2,6 +2,7 @@ package top.lett.buy.presentation;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,10 @@ public class BuyAdapter extends RecyclerView.Adapter<BuyAdapter.ViewHolder> {
         return listener;
     }
 
+    public static ItemSelectListener getListener(BuyAdapter adapter) {
+        return adapter.listener;
+    }
+
     @Override
     public BuyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
@@ -56,13 +61,13 @@ public class BuyAdapter extends RecyclerView.Adapter<BuyAdapter.ViewHolder> {
         if (subscriber == null) {
             Drawable icon;
             if (like) {
-                icon = a.b.h.a.a_2.getDrawable(context, R.drawable.iconlike_buy);
+                icon = ContextCompat.getDrawable(context, R.drawable.iconlike_buy);
             } else {
-                icon = a.b.h.a.a_2.getDrawable(context, R.drawable.icondislike_buy);
+                icon = ContextCompat.getDrawable(context, R.drawable.icondislike_buy);
             }
             holder.mLike.setImageDrawable(icon);
         } else {
-            Drawable icon = a.b.h.a.a_2.getDrawable(context, R.drawable.iconsubscribe);
+            Drawable icon = ContextCompat.getDrawable(context, R.drawable.iconsubscribe);
             holder.iconBuy.setImageDrawable(icon);
             holder.mLike.setVisibility(View.GONE);
             holder.mLikeCount.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.core.buy.model.BuyOption;
 import app.buy.ui.BuyItemSelectListener;
 import app.buy.ui.JsBridge;
@@ -26,7 +29,7 @@ import app.model.flags.ToggleFlag;
 import app.ui.CountFormatter;
 import app.ui.ErrorDialogManager;
 import app.ui.GlideHelper;
-import app.core.util.ImageRequest;
+import app.ui.GlideRequest;
 import app.ui.KeyboardUtils;
 import app.ui.TextExtractor;
 
@@ -39,7 +42,7 @@ import top.lett.likes.video.model.Video;
 import top.lett.subcribers.getsubscribers.model.Subscriber;
 
 public class BuyFragment extends BaseFragment implements BuyView {
-    private static final String TAG = "BuyFragment";
+    public static final String TAG = "BuyFragment";
 
     public BuyPresenter presenter;
 
@@ -156,9 +159,9 @@ public class BuyFragment extends BaseFragment implements BuyView {
     public void showBuyResult(boolean result) {
         hideProgress();
         if (video != null) {
-            i.b.a.e_2.a().c(new FlagPair(true, result));
+            EventBus.getDefault().postSticky(new FlagPair(true, result));
         } else {
-            i.b.a.e_2.a().c(new ToggleFlag(true));
+            EventBus.getDefault().postSticky(new ToggleFlag(true));
         }
     }
 
@@ -169,6 +172,10 @@ public class BuyFragment extends BaseFragment implements BuyView {
 
     public void onViewClicked() {
         sendVote("2000");
+    }
+
+    public static void sendVoteFor(BuyFragment fragment, String needLikes) {
+        fragment.sendVote(needLikes);
     }
 
     public void sendVote(String needLikes) {
@@ -189,13 +196,13 @@ public class BuyFragment extends BaseFragment implements BuyView {
 
     private void bindVideo(Video video, String userImage) {
         String image = video.getThumbnailForWatch();
-        ImageRequest<Drawable> request = GlideHelper.getRequests(this).asDrawable().load(image);
+        GlideRequest<Drawable> request = GlideHelper.getRequests(this).asDrawable().load(image);
         request.dontTransitionRequest();
         request.into(folIcon);
 
         request = GlideHelper.getRequests(this).asDrawable().load(userImage);
         request.placeholderRes(R.drawable.youtube);
-        request.apply(d.c.a.g.e_2.d()).into(folUserImage);
+        request.apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(folUserImage);
 
         folTitle.setText(video.getTitle());
 
@@ -216,11 +223,11 @@ public class BuyFragment extends BaseFragment implements BuyView {
     }
 
     private void bindSubscriber(Subscriber subscriber) {
-        Drawable iconSubscr = a.b.i.d.a.a_2.c(getActivity(), R.drawable.iconsubscr_white);
+        Drawable iconSubscr = AppCompatResources.getDrawable(getActivity(), R.drawable.iconsubscr_white);
         folLikeIcon.setImageDrawable(iconSubscr);
 
         String image = subscriber.getImageUrl();
-        ImageRequest<Drawable> request = GlideHelper.getRequests(this).asDrawable().load(image);
+        GlideRequest<Drawable> request = GlideHelper.getRequests(this).asDrawable().load(image);
         request.dontTransitionRequest();
         request.into(folIcon);
 
@@ -262,6 +269,14 @@ public class BuyFragment extends BaseFragment implements BuyView {
         webView.loadUrl(url);
     }
 
+    public static String parseLikeCountOf(BuyFragment fragment, String body) {
+        return fragment.parseLikeCount(body);
+    }
+
+    public static String parseDislikeCountOf(BuyFragment fragment, String body) {
+        return fragment.parseDislikeCount(body);
+    }
+
     // Reads the like count from the page source, "0" when it cannot be found
     public String parseLikeCount(String body) {
         try {
@@ -293,9 +308,9 @@ public class BuyFragment extends BaseFragment implements BuyView {
     private void bindLikeIcon() {
         Drawable drawable;
         if (presenter.isLike()) {
-            drawable = a.b.i.d.a.a_2.c(getActivity(), R.drawable.iconlike_buy_btn);
+            drawable = AppCompatResources.getDrawable(getActivity(), R.drawable.iconlike_buy_btn);
         } else {
-            drawable = a.b.i.d.a.a_2.c(getActivity(), R.drawable.icondislike_buy_btn);
+            drawable = AppCompatResources.getDrawable(getActivity(), R.drawable.icondislike_buy_btn);
         }
         folOrderLikeCount.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }

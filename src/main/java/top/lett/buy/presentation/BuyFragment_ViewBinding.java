@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import app.buy.ui.BuyFragmentClickListener;
 
@@ -22,21 +22,21 @@ public class BuyFragment_ViewBinding implements Unbinder {
   public BuyFragment_ViewBinding(final BuyFragment target, View source) {
     this.target = target;
 
-    target.mList = c_2.b(source, R.id.folList, "field 'mList'", RecyclerView.class);
-    target.folIcon = c_2.b(source, R.id.folIcon, "field 'folIcon'", ImageView.class);
-    target.folUserImage = c_2.b(source, R.id.folUserImage, "field 'folUserImage'", ImageView.class);
-    target.folTitle = c_2.b(source, R.id.folTitle, "field 'folTitle'", TextView.class);
-    target.folViewCount = c_2.b(source, R.id.folViewCount, "field 'folViewCount'", TextView.class);
-    target.folLikeCount = c_2.b(source, R.id.folLikeCount, "field 'folLikeCount'", TextView.class);
-    target.folDislikeCount = c_2.b(source, R.id.folDislikeCount, "field 'folDislikeCount'", TextView.class);
-    target.folOrderLikeCount = c_2.b(source, R.id.folOrderLikeCount, "field 'folOrderLikeCount'", TextView.class);
-    target.folLikeIcon = c_2.b(source, R.id.folLikeIcon, "field 'folLikeIcon'", ImageView.class);
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
-    target.imageLike = c_2.b(source, R.id.imageLike, "field 'imageLike'", ImageView.class);
-    target.imageDislike = c_2.b(source, R.id.imageDislike, "field 'imageDislike'", ImageView.class);
-    target.folIconPlay = c_2.b(source, R.id.folIconPlay, "field 'folIconPlay'", ImageView.class);
-    target.folEquals = c_2.b(source, R.id.folEquals, "field 'folEquals'", TextView.class);
-    View view = c_2.a(source, R.id.fbBuyTwoThousand, "method 'onViewClicked'");
+    target.mList = Utils.findRequiredViewAsType(source, R.id.folList, "field 'mList'", RecyclerView.class);
+    target.folIcon = Utils.findRequiredViewAsType(source, R.id.folIcon, "field 'folIcon'", ImageView.class);
+    target.folUserImage = Utils.findRequiredViewAsType(source, R.id.folUserImage, "field 'folUserImage'", ImageView.class);
+    target.folTitle = Utils.findRequiredViewAsType(source, R.id.folTitle, "field 'folTitle'", TextView.class);
+    target.folViewCount = Utils.findRequiredViewAsType(source, R.id.folViewCount, "field 'folViewCount'", TextView.class);
+    target.folLikeCount = Utils.findRequiredViewAsType(source, R.id.folLikeCount, "field 'folLikeCount'", TextView.class);
+    target.folDislikeCount = Utils.findRequiredViewAsType(source, R.id.folDislikeCount, "field 'folDislikeCount'", TextView.class);
+    target.folOrderLikeCount = Utils.findRequiredViewAsType(source, R.id.folOrderLikeCount, "field 'folOrderLikeCount'", TextView.class);
+    target.folLikeIcon = Utils.findRequiredViewAsType(source, R.id.folLikeIcon, "field 'folLikeIcon'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
+    target.imageLike = Utils.findRequiredViewAsType(source, R.id.imageLike, "field 'imageLike'", ImageView.class);
+    target.imageDislike = Utils.findRequiredViewAsType(source, R.id.imageDislike, "field 'imageDislike'", ImageView.class);
+    target.folIconPlay = Utils.findRequiredViewAsType(source, R.id.folIconPlay, "field 'folIconPlay'", ImageView.class);
+    target.folEquals = Utils.findRequiredViewAsType(source, R.id.folEquals, "field 'folEquals'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.fbBuyTwoThousand, "method 'onViewClicked'");
     buttonView = view;
     view.setOnClickListener(new BuyFragmentClickListener(this, target));
   }

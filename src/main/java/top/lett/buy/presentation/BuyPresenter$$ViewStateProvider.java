@@ -1,12 +1,12 @@
 package top.lett.buy.presentation;
 
-import d.b.a.b.a_2;
-import d.b.a.f_2;
-import d.b.a.j_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class BuyPresenter$$ViewStateProvider extends j_2 {
+public class BuyPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends f_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new BuyView$$State();
     }
 }

@@ -1,8 +1,10 @@
 package top.lett.buy.presentation;
 
-import f.a.b.c_2;
-import f.a.g.d_2;
-import f.a.x;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.login.repo.UserRepository;
 import app.buy.di.BuyModule;
@@ -28,12 +30,12 @@ public class BuyPresenter extends BasePresenter<BuyView> {
     private boolean like;
 
     public BuyPresenter() {
-        App.getAppComponent().plus(new BuyModule()).inject(this);
+        App.getInstance().getAccountComponent(new BuyModule()).inject(this);
     }
 
     public void buyItem(String deviceId, String imageUrl, String urlVideo, String needLikes) {
-        if (d() != null) {
-            d().showProgress();
+        if (getViewState() != null) {
+            getViewState().showProgress();
         }
 
         boolean balanceOk = Double.parseDouble(api.getLocale()) >= Double.parseDouble(needLikes);
@@ -47,8 +49,8 @@ public class BuyPresenter extends BasePresenter<BuyView> {
             params.put("shortcode", urlVideo);
             params.put("need_likes", needLikes);
 
-            x<UserDataResponse> single;
-            d_2 cObserver;
+            Single<UserDataResponse> single;
+            DisposableSingleObserver cObserver;
             // A set url means a video order (like or dislike), otherwise a channel subscription
             if (url != null) {
                 params.put("item_id", UrlParser.getVideoId(urlVideo));
@@ -57,7 +59,7 @@ public class BuyPresenter extends BasePresenter<BuyView> {
                 } else {
                     params.put("is_dislike", "1");
                 }
-                single = api.login(params);
+                single = api.fetchUserData(params);
                 cObserver = new BuyPresenterResponseObserver(this);
             } else {
                 params.put("item_id", UrlParser.getChannelId(urlVideo));
@@ -65,14 +67,14 @@ public class BuyPresenter extends BasePresenter<BuyView> {
                 cObserver = new BuyPresenterLoginObserver(this);
             }
 
-            single.b(f.a.j.b_2.b())
-                    .a(f.a.a.b.b_2.a())
-                    .c(cObserver);
+            single.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(cObserver);
 
-            addDisposable((c_2) cObserver);
+            addDisposable((Disposable) cObserver);
         } else {
-            if (d() != null) {
-                d().showBalanceError();
+            if (getViewState() != null) {
+                getViewState().showBalanceError();
             }
         }
 
@@ -92,5 +94,9 @@ public class BuyPresenter extends BasePresenter<BuyView> {
 
     public boolean isLike() {
         return like;
+    }
+
+    public static boolean getLike(BuyPresenter presenter) {
+        return presenter.like;
     }
 }

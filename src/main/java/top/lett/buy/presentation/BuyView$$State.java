@@ -1,21 +1,26 @@
 package top.lett.buy.presentation;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 
-public class BuyView$$State extends d.b.a.b.a_2<BuyView> implements BuyView {
+public class BuyView$$State extends MvpViewState<BuyView> implements BuyView {
     @Override
     public void showProgress() {
         ShowProgressCommand showProgressCommand = new ShowProgressCommand();
-        this.a.b(showProgressCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(showProgressCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 BuyView buyView = (BuyView)iterator.next();
                 buyView.showProgress();
             }
 
-            this.a.a(showProgressCommand);
+            this.mViewCommands.afterApply(showProgressCommand);
         }
 
     }
@@ -23,16 +28,16 @@ public class BuyView$$State extends d.b.a.b.a_2<BuyView> implements BuyView {
     @Override
     public void showMessage(String message) {
         ShowErrorMessageCommand showErrorMessageCommand = new ShowErrorMessageCommand(message);
-        this.a.b(showErrorMessageCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(showErrorMessageCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 BuyView buyView = (BuyView)iterator.next();
                 buyView.showMessage(message);
             }
 
-            this.a.a(showErrorMessageCommand);
+            this.mViewCommands.afterApply(showErrorMessageCommand);
         }
 
     }
@@ -40,16 +45,16 @@ public class BuyView$$State extends d.b.a.b.a_2<BuyView> implements BuyView {
     @Override
     public void showError(Throwable throwable) {
         ShowErrorThrowableCommand showErrorThrowableCommand = new ShowErrorThrowableCommand(throwable);
-        this.a.b(showErrorThrowableCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(showErrorThrowableCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 BuyView buyView = (BuyView)iterator.next();
                 buyView.showError(throwable);
             }
 
-            this.a.a(showErrorThrowableCommand);
+            this.mViewCommands.afterApply(showErrorThrowableCommand);
         }
 
     }
@@ -57,16 +62,16 @@ public class BuyView$$State extends d.b.a.b.a_2<BuyView> implements BuyView {
     @Override
     public void showBuyResult(boolean result) {
         BuyOkCommand buyOkCommand = new BuyOkCommand(result);
-        this.a.b(buyOkCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(buyOkCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 BuyView buyView = (BuyView)iterator.next();
                 buyView.showBuyResult(result);
             }
 
-            this.a.a(buyOkCommand);
+            this.mViewCommands.afterApply(buyOkCommand);
         }
 
     }
@@ -74,16 +79,16 @@ public class BuyView$$State extends d.b.a.b.a_2<BuyView> implements BuyView {
     @Override
     public void hideProgress() {
         HideProgressCommand hideProgressCommand = new HideProgressCommand();
-        this.a.b(hideProgressCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(hideProgressCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 BuyView buyView = (BuyView)iterator.next();
                 buyView.hideProgress();
             }
 
-            this.a.a(hideProgressCommand);
+            this.mViewCommands.afterApply(hideProgressCommand);
         }
 
     }
@@ -91,91 +96,91 @@ public class BuyView$$State extends d.b.a.b.a_2<BuyView> implements BuyView {
     @Override
     public void showBalanceError() {
         BalanceErrorCommand balanceErrorCommand = new BalanceErrorCommand();
-        this.a.b(balanceErrorCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(balanceErrorCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 BuyView buyView = (BuyView)iterator.next();
                 buyView.showBalanceError();
             }
 
-            this.a.a(balanceErrorCommand);
+            this.mViewCommands.afterApply(balanceErrorCommand);
         }
 
     }
 
-    public class BalanceErrorCommand extends d.b.a.b.b_2<BuyView> {
+    public class BalanceErrorCommand extends ViewCommand<BuyView> {
         public BalanceErrorCommand() {
-            super("balanceError", d.b.a.b.a.b_2.class);
+            super("balanceError", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(BuyView mvpView) {
+        public void apply(BuyView mvpView) {
             mvpView.showBalanceError();
         }
     }
 
-    public class BuyOkCommand extends d.b.a.b.b_2<BuyView> {
+    public class BuyOkCommand extends ViewCommand<BuyView> {
         public final boolean result;
 
         public BuyOkCommand(boolean result) {
-            super("buyOk", d.b.a.b.a.b_2.class);
+            super("buyOk", AddToEndStrategy.class);
             this.result = result;
         }
 
         @Override
-        public void a(BuyView mvpView) {
+        public void apply(BuyView mvpView) {
             mvpView.showBuyResult(this.result);
         }
     }
 
-    public class HideProgressCommand extends d.b.a.b.b_2<BuyView> {
+    public class HideProgressCommand extends ViewCommand<BuyView> {
         public HideProgressCommand() {
-            super("hideProgress", d.b.a.b.a.a_2.class);
+            super("hideProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(BuyView mvpView) {
+        public void apply(BuyView mvpView) {
             mvpView.hideProgress();
         }
     }
 
-    public class ShowErrorThrowableCommand extends d.b.a.b.b_2<BuyView> {
+    public class ShowErrorThrowableCommand extends ViewCommand<BuyView> {
         public final Throwable throwable;
 
         public ShowErrorThrowableCommand(Throwable throwable) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.throwable = throwable;
         }
 
         @Override
-        public void a(BuyView mvpView) {
+        public void apply(BuyView mvpView) {
             mvpView.showError(this.throwable);
         }
     }
 
-    public class ShowErrorMessageCommand extends d.b.a.b.b_2<BuyView> {
+    public class ShowErrorMessageCommand extends ViewCommand<BuyView> {
         public final String message;
 
         public ShowErrorMessageCommand(String message) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(BuyView mvpView) {
+        public void apply(BuyView mvpView) {
             mvpView.showMessage(this.message);
         }
     }
 
-    public class ShowProgressCommand extends d.b.a.b.b_2<BuyView> {
+    public class ShowProgressCommand extends ViewCommand<BuyView> {
         public ShowProgressCommand() {
-            super("showProgress", d.b.a.b.a.a_2.class);
+            super("showProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(BuyView mvpView) {
+        public void apply(BuyView mvpView) {
             mvpView.showProgress();
         }
     }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import d.a.a.a.s;
+import com.android.billingclient.api.SkuDetails;
 
-import app.ui.buyitems.callbacks.BuyItemClickListener;
+import buyitems.ui.BuyItemsViewHolderClickListener;
 import app.ui.nav.ItemSelectListener;
 
 import java.util.List;
@@ -35,16 +35,20 @@ public class BuyItemsAdapter extends RecyclerView.Adapter<BuyItemsAdapter.ViewHo
      * This list is both the data source and the bound for positions; clicks in the fragment index
      * into the same list.
      */
-    public List<s> items;
+    public List<SkuDetails> items;
     public ItemSelectListener callback;
     public String type;
 
-    public BuyItemsAdapter(List<s> items,
+    public BuyItemsAdapter(List<SkuDetails> items,
                            String type,
                            ItemSelectListener listener) {
         this.items = items;
         this.callback = listener;
         this.type = type;
+    }
+
+    public static ItemSelectListener getCallback(BuyItemsAdapter adapter) {
+        return adapter.callback;
     }
 
     /**
@@ -62,11 +66,11 @@ public class BuyItemsAdapter extends RecyclerView.Adapter<BuyItemsAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final s item = items.get(position);
+        final SkuDetails item = items.get(position);
         final Context context = holder.itemView.getContext();
 
-        holder.mCount.setText(item.a());
-        holder.mPrice.setText(item.b());
+        holder.mCount.setText(item.getTitle());
+        holder.mPrice.setText(item.getPrice());
 
         @DrawableRes int likeResId = R.drawable.iconlike;
         // Only the final position gets the highlighted background with white text and white icons.
@@ -125,7 +129,7 @@ public class BuyItemsAdapter extends RecyclerView.Adapter<BuyItemsAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            itemView.setOnClickListener(new BuyItemClickListener(this, BuyItemsAdapter.this));
+            itemView.setOnClickListener(new BuyItemsViewHolderClickListener(this, BuyItemsAdapter.this));
         }
     }
 }

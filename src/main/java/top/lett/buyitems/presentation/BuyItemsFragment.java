@@ -14,16 +14,17 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.a.a.a.d_2;
-import d.a.a.a.n;
-import d.a.a.a.q;
-import d.a.a.a.r;
-import d.a.a.a.s;
-import d.a.a.a.u;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 
-import app.ui.buyitems.callbacks.BillingConnectionCallback;
-import app.ui.buyitems.callbacks.ConsumeCallback;
-import app.ui.buyitems.callbacks.SkuDetailsCallback;
+import buyitems.ui.BuyItemsBillingListener;
+import buyitems.ui.BuyItemsPurchaseCallback;
+import buyitems.ui.BuyItemsResultCallback;
+import buyitems.ui.BuyItemsSelectListener;
 import app.ui.ErrorDialogManager;
 import app.obleto.ui.ObleToRefreshListener;
 
@@ -37,11 +38,11 @@ import top.lett.base.BaseFragment;
  * Purchase screen for one item type. It shows the items for that type, starts the purchase flow,
  * and hands results to the presenter.
  */
-public class BuyItemsFragment extends BaseFragment implements BuyItemsView, r {
+public class BuyItemsFragment extends BaseFragment implements BuyItemsView, PurchasesUpdatedListener {
 
     public static final String TAG = "BuyItemsFragment";
 
-    public d_2 billingClient;
+    public BillingClient billingClient;
     public Unbinder unbinder;
     public ObleToRefreshListener navigator;
 
@@ -105,7 +106,7 @@ public class BuyItemsFragment extends BaseFragment implements BuyItemsView, r {
      */
     @SuppressLint("HardwareIds")
     @Override
-    public void a(int responseCode, List<q> purchases) {
+    public void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         String msg = "";
         @StringRes int res;
         switch (responseCode) {
@@ -139,21 +140,38 @@ public class BuyItemsFragment extends BaseFragment implements BuyItemsView, r {
         }
     }
 
+    public static void queryItems(BuyItemsFragment fragment) {
+        fragment.querySkus();
+    }
+
+    public static void purchaseItem(BuyItemsFragment fragment, SkuDetails skuDetails) {
+        fragment.launchBillingFlow(skuDetails);
+    }
+
+    public static void displayItems(BuyItemsFragment fragment, List<SkuDetails> items) {
+        fragment.showItems(items);
+    }
+
     /**
      * A null selection does nothing.
      */
-    public final void launchBillingFlow(s skuDetails) {
+    public final void launchBillingFlow(SkuDetails skuDetails) {
         if (skuDetails == null) return;
 
-        n.a_2 params = n.i();
-        params.a(skuDetails);
-        n flowParams = params.a();
-        billingClient.a(getActivity(), flowParams);
+        BillingFlowParams.Builder params = BillingFlowParams.newBuilder();
+        params.setSkuDetails(skuDetails);
+        BillingFlowParams flowParams = params.build();
+        billingClient.launchBillingFlow(getActivity(), flowParams);
     }
 
     @Override
     public void showError(Throwable throwable) {
         ErrorDialogManager.getInstance().showError(getActivity(), throwable);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ErrorDialogManager.getInstance().showMessage(getActivity(), message);
     }
 
     @Override
@@ -167,16 +185,12 @@ public class BuyItemsFragment extends BaseFragment implements BuyItemsView, r {
     }
 
     /**
-     * A click maps the view back to its layout position, stores that item in the presenter, then
+     * A click's adapter position picks the item; BuyItemsSelectListener stores it in the presenter, then
      * launches the flow for the stored item. If the view is already unbound, the adapter is built
      * but never attached.
      */
-    public final void showItems(List<s> items) {
-        BuyItemsAdapter adapter = new BuyItemsAdapter(items, presenter.getType(), view -> {
-            s item = items.get(mList.getChildLayoutPosition(view));
-            presenter.setSelectedItem(item);
-            launchBillingFlow(presenter.getSelectedItem());
-        });
+    public final void showItems(List<SkuDetails> items) {
+        BuyItemsAdapter adapter = new BuyItemsAdapter(items, presenter.getType(), new BuyItemsSelectListener(this, items));
         if (mList != null) {
             mList.setAdapter(adapter);
         }
@@ -187,17 +201,17 @@ public class BuyItemsFragment extends BaseFragment implements BuyItemsView, r {
      * own purchase.
      */
     public final void consumePurchases() {
-        List<q> purchases = billingClient.a("inapp").a();
-        for (q purchase : purchases) {
-            billingClient.a(purchase.c(), new ConsumeCallback(this, purchase, purchases));
+        List<Purchase> purchases = billingClient.queryPurchases("inapp").getPurchasesList();
+        for (Purchase purchase : purchases) {
+            billingClient.consumeAsync(purchase.getPurchaseToken(), new BuyItemsPurchaseCallback(this, purchase, purchases));
         }
     }
 
     public final void initBilling() {
-        d_2.a_2 builder = d_2.a(getActivity());
-        builder.a(this);
-        billingClient = builder.a();
-        billingClient.a(new BillingConnectionCallback(this));
+        BillingClient.Builder builder = BillingClient.newBuilder(getActivity());
+        builder.setListener(this);
+        billingClient = builder.build();
+        billingClient.startConnection(new BuyItemsBillingListener(this));
     }
 
     /**
@@ -223,13 +237,13 @@ public class BuyItemsFragment extends BaseFragment implements BuyItemsView, r {
             skuList.add("top.lett.followers1100");
             skuList.add("top.lett.followers5000");
         }
-        if (billingClient.a()) {
-            u.a_2 params = u.c();
-            params.a(skuList);
-            params.a("inapp");
+        if (billingClient.isReady()) {
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(skuList);
+            params.setType("inapp");
 
-            u skuParams = params.a();
-            billingClient.a(skuParams, new SkuDetailsCallback(this));
+            SkuDetailsParams skuParams = params.build();
+            billingClient.querySkuDetailsAsync(skuParams, new BuyItemsResultCallback(this));
         }
     }
 }

@@ -1,19 +1,19 @@
 package top.lett.buyitems.presentation;
 
-import d.b.a.b.a_2;
-import d.b.a.f_2;
-import d.b.a.j_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Returns a new `BuyItemsView$$State` on every call.
  */
-public class BuyItemsPresenter$$ViewStateProvider extends j_2 {
+public class BuyItemsPresenter$$ViewStateProvider extends ViewStateProvider {
 
     public BuyItemsPresenter$$ViewStateProvider() {
     }
 
     @Override
-    public a_2<? extends f_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new BuyItemsView$$State();
     }
 }

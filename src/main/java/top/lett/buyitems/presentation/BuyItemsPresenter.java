@@ -1,14 +1,14 @@
 package top.lett.buyitems.presentation;
 
-import d.a.a.a.q;
-import d.a.a.a.s;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 
-import f.a.b.c_2;
-import f.a.x;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
-import app.ui.buyitems.api.BuyItemsRepository;
-import app.ui.buyitems.callbacks.BuyResponseObserver;
-import app.ui.buyitems.di.BuyItemsModule;
+import buyitems.remote.BuyItemsRemoteSource;
+import buyitems.ui.BuyItemsVerifyObserver;
+import buyitems.inject.BuyItemsModule;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,19 +26,19 @@ import top.lett.base.BasePresenter;
 public class BuyItemsPresenter extends BasePresenter<BuyItemsView> {
 
     @Inject
-    public BuyItemsRepository api;
+    public BuyItemsRemoteSource api;
 
-    public s selectedItem;
+    public SkuDetails selectedItem;
     public String type;
 
     /**
      * Injection happens here, so `api` is set before any call uses it.
      */
     public BuyItemsPresenter() {
-        App.getInstance().getAccountComponent(new BuyItemsModule()).inject(this);
+        App.getInstance().getBuyItemsSubcomponent(new BuyItemsModule()).inject(this);
     }
 
-    public void setSelectedItem(s selectedItem) {
+    public void setSelectedItem(SkuDetails selectedItem) {
         this.selectedItem = selectedItem;
     }
 
@@ -46,40 +46,40 @@ public class BuyItemsPresenter extends BasePresenter<BuyItemsView> {
      * "likes.buy" is sent for every type. Only the endpoint changes: "subscribers" and "comments"
      * switch it, and anything else, including null, uses `buyLikes`.
      */
-    public void verifyPurchase(String token, q purchase) {
+    public void verifyPurchase(String token, Purchase purchase) {
         final Map<String, String> params = new HashMap<>();
 
         params.put("method", "likes.buy");
         params.put("device_id", token);
         params.put("device_hash", api.getDeviceHash());
-        params.put("productId", purchase.e());
-        params.put("purchaseToken", purchase.c());
-        params.put("packageName", purchase.b());
+        params.put("productId", purchase.getSku());
+        params.put("purchaseToken", purchase.getPurchaseToken());
+        params.put("packageName", purchase.getPackageName());
 
         // Progress is shown only while a view is attached.
         if (getView() != null) getView().showProgress();
 
-        x<ResponseBody> call = api.buyLikes(params);
+        Single<ResponseBody> call = api.buyLikes(params);
         if ("subscribers".equals(type)) {
             call = api.buySubscribers(params);
         } else if ("comments".equals(type)) {
             call = api.buyComments(params);
         }
-        x<ResponseBody> scheduled = call
-                .b(f.a.j.b_2.b())
-                .a(f.a.a.b.b_2.a());
-        BuyResponseObserver subscriber = new BuyResponseObserver(this);
-        scheduled.c(subscriber);
+        Single<ResponseBody> scheduled = call
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        BuyItemsVerifyObserver subscriber = new BuyItemsVerifyObserver(this);
+        scheduled.subscribe(subscriber);
 
         // The observer is kept through `addDisposable` rather than dropped after subscribing.
-        addDisposable((c_2) subscriber);
+        addDisposable((Disposable) subscriber);
     }
 
     public void setType(String type) {
         this.type = type;
     }
 
-    public s getSelectedItem() {
+    public SkuDetails getSelectedItem() {
         return selectedItem;
     }
 

@@ -1,10 +1,15 @@
 package top.lett.buyitems.presentation;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 /**
  * Each method builds a command and passes it to `a.b` first. Only then is the call forwarded to
  * the views in `b`.
  */
-public class BuyItemsView$$State extends d.b.a.b.a_2<top.lett.buyitems.presentation.BuyItemsView> implements top.lett.buyitems.presentation.BuyItemsView {
+public class BuyItemsView$$State extends MvpViewState<top.lett.buyitems.presentation.BuyItemsView> implements top.lett.buyitems.presentation.BuyItemsView {
 
     public BuyItemsView$$State() {
     }
@@ -12,15 +17,15 @@ public class BuyItemsView$$State extends d.b.a.b.a_2<top.lett.buyitems.presentat
     @Override
     public void showProgress() {
         BuyItemsView$$State.ShowProgressCommand command = new BuyItemsView$$State.ShowProgressCommand();
-        a.b(command);
+        mViewCommands.beforeApply(command);
         // Views receive the call only when `b` is non-null and non-empty. `a.a(command)` runs only
         // in that case.
-        if (this.b != null && !this.b.isEmpty()) {
-            for (top.lett.buyitems.presentation.BuyItemsView view : this.b) {
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (top.lett.buyitems.presentation.BuyItemsView view : this.mViews) {
                 view.showProgress();
             }
 
-            a.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -28,13 +33,27 @@ public class BuyItemsView$$State extends d.b.a.b.a_2<top.lett.buyitems.presentat
     @Override
     public void showError(Throwable e) {
         BuyItemsView$$State.ShowErrorCommand command = new BuyItemsView$$State.ShowErrorCommand(e);
-        a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (top.lett.buyitems.presentation.BuyItemsView view : this.b) {
+        mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (top.lett.buyitems.presentation.BuyItemsView view : this.mViews) {
                 view.showError(e);
             }
 
-            a.a(command);
+            mViewCommands.afterApply(command);
+        }
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+        BuyItemsView$$State.ShowMessageCommand command = new BuyItemsView$$State.ShowMessageCommand(message);
+        mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (top.lett.buyitems.presentation.BuyItemsView view : this.mViews) {
+                view.showMessage(message);
+            }
+
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -42,13 +61,13 @@ public class BuyItemsView$$State extends d.b.a.b.a_2<top.lett.buyitems.presentat
     @Override
     public void hideProgress() {
         BuyItemsView$$State.HideProgressCommand command = new BuyItemsView$$State.HideProgressCommand();
-        a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (top.lett.buyitems.presentation.BuyItemsView view : this.b) {
+        mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (top.lett.buyitems.presentation.BuyItemsView view : this.mViews) {
                 view.hideProgress();
             }
 
-            a.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -56,35 +75,35 @@ public class BuyItemsView$$State extends d.b.a.b.a_2<top.lett.buyitems.presentat
     @Override
     public void onBuyOk() {
         BuyItemsView$$State.BuyOkCommand command = new BuyItemsView$$State.BuyOkCommand();
-        a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (top.lett.buyitems.presentation.BuyItemsView view : this.b) {
+        mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (top.lett.buyitems.presentation.BuyItemsView view : this.mViews) {
                 view.onBuyOk();
             }
 
-            a.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
 
-    public class HideProgressCommand extends d.b.a.b.b_2<top.lett.buyitems.presentation.BuyItemsView> {
+    public class HideProgressCommand extends ViewCommand<top.lett.buyitems.presentation.BuyItemsView> {
         public HideProgressCommand() {
-            super("hideProgress", d.b.a.b.a.a_2.class);
+            super("hideProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(top.lett.buyitems.presentation.BuyItemsView mvpView) {
+        public void apply(top.lett.buyitems.presentation.BuyItemsView mvpView) {
             mvpView.hideProgress();
         }
     }
 
-    public class ShowProgressCommand extends d.b.a.b.b_2<top.lett.buyitems.presentation.BuyItemsView> {
+    public class ShowProgressCommand extends ViewCommand<top.lett.buyitems.presentation.BuyItemsView> {
         public ShowProgressCommand() {
-            super("showProgress", d.b.a.b.a.a_2.class);
+            super("showProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(top.lett.buyitems.presentation.BuyItemsView mvpView) {
+        public void apply(top.lett.buyitems.presentation.BuyItemsView mvpView) {
             mvpView.showProgress();
         }
     }
@@ -92,30 +111,44 @@ public class BuyItemsView$$State extends d.b.a.b.a_2<top.lett.buyitems.presentat
     /**
      * Unlike the other three commands, this one is created with `d.b.a.b.a.b_2`.
      */
-    public class BuyOkCommand extends d.b.a.b.b_2<top.lett.buyitems.presentation.BuyItemsView> {
+    public class BuyOkCommand extends ViewCommand<top.lett.buyitems.presentation.BuyItemsView> {
         public BuyOkCommand() {
-            super("buyOk", d.b.a.b.a.b_2.class);
+            super("buyOk", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(top.lett.buyitems.presentation.BuyItemsView mvpView) {
+        public void apply(top.lett.buyitems.presentation.BuyItemsView mvpView) {
             mvpView.onBuyOk();
         }
     }
 
-    public class ShowErrorCommand extends d.b.a.b.b_2<top.lett.buyitems.presentation.BuyItemsView> {
+    public class ShowMessageCommand extends ViewCommand<top.lett.buyitems.presentation.BuyItemsView> {
+        public final String message;
+
+        public ShowMessageCommand(String message) {
+            super("showMessage", AddToEndSingleStrategy.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(top.lett.buyitems.presentation.BuyItemsView mvpView) {
+            mvpView.showMessage(this.message);
+        }
+    }
+
+    public class ShowErrorCommand extends ViewCommand<top.lett.buyitems.presentation.BuyItemsView> {
         /**
          * Holds the throwable, so replaying this command passes the same error.
          */
         public final Throwable error;
 
         public ShowErrorCommand(Throwable error) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(top.lett.buyitems.presentation.BuyItemsView mvpView) {
+        public void apply(top.lett.buyitems.presentation.BuyItemsView mvpView) {
             mvpView.showError(this.error);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.ui.nav.ItemSelectListener;
-import app.core.comments.available.AvailableCommentClickListener;
+import comments.available.AvailableCommentViewHolderClickListener;
 
 import java.util.List;
 
@@ -41,6 +41,7 @@ public class AvailableCommentAdapter extends RecyclerView.Adapter<AvailableComme
     @Override
     public void onBindViewHolder(AvailableCommentAdapter.ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
+        holder.ivTextComment.setText(comments.get(position));
     }
 
     @Override
@@ -60,7 +61,7 @@ public class AvailableCommentAdapter extends RecyclerView.Adapter<AvailableComme
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            itemView.setOnClickListener(new AvailableCommentClickListener(ViewHolder.this, AvailableCommentAdapter.this));
+            itemView.setOnClickListener(new AvailableCommentViewHolderClickListener(ViewHolder.this, AvailableCommentAdapter.this));
         }
     }
 

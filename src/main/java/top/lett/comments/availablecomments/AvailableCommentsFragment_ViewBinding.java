@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.comments.available.AvailableCancelClickListener;
+import comments.available.AvailableCommentsClickListener;
 
 import top.lett.R;
 
@@ -27,7 +27,7 @@ public class AvailableCommentsFragment_ViewBinding implements Unbinder {
     // The raw view is kept so unbind can still detach its listener after the fragment's fields are
     // nulled.
     cancelView = view;
-    view.setOnClickListener(new AvailableCancelClickListener(AvailableCommentsFragment_ViewBinding.this, target));
+    view.setOnClickListener(new AvailableCommentsClickListener(AvailableCommentsFragment_ViewBinding.this, target));
   }
 
   @Override

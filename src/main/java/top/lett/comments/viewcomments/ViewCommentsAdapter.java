@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.ui.nav.ItemSelectListener;
-import app.ui.comments.viewcomments.ReplyClickListener;
+import app.comments.viewlisteners.ViewHolderClickListener;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class ViewCommentsAdapter extends RecyclerView.Adapter<ViewCommentsAdapte
             ButterKnife.bind(this, view);
             // Set once per holder. Holders are recycled, so the row this listener serves changes
             // between binds.
-            iacReplace.setOnClickListener(new ReplyClickListener(this, ViewCommentsAdapter.this));
+            iacReplace.setOnClickListener(new ViewHolderClickListener(this, ViewCommentsAdapter.this));
         }
     }
 }

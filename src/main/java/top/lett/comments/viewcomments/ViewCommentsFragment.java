@@ -17,9 +17,9 @@ import com.arellomobile.mvp.MvpAppCompatDialogFragment;
 import app.ui.ErrorDialogManager;
 import app.ui.PopupManager;
 
-import app.ui.comments.order.view.ProgressBarListener;
-import app.ui.comments.viewcomments.CommentSelectListener;
-import app.ui.comments.viewcomments.ReplyCallback;
+import app.comments.listeners.ProgressBarListener;
+import app.comments.viewlisteners.ItemClickListener;
+import app.comments.viewlisteners.ReplyCallback;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class ViewCommentsFragment extends MvpAppCompatDialogFragment implements 
         // Must run before fwcList is used below, because the field is null until binding.
         unbinder = ButterKnife.bind(this, view);
         fwcList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new ViewCommentsAdapter(comments, new CommentSelectListener(this));
+        adapter = new ViewCommentsAdapter(comments, new ItemClickListener(this));
         fwcList.setAdapter(adapter);
         return view;
     }
@@ -102,7 +102,7 @@ public class ViewCommentsFragment extends MvpAppCompatDialogFragment implements 
 
     public void onMakeOrder() {
         // The listener is optional, and the dialog closes either way.
-        if (listener != null) listener.onMakeOrder();
+        if (listener != null) listener.makeOrder();
         dismiss();
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.ui.comments.viewcomments.CancelClickListener;
-import app.ui.comments.viewcomments.MakeOrderClickListener;
+import app.comments.viewlisteners.ViewCommentsClickListener;
+import app.comments.viewlisteners.MakeOrderClickListener;
 
 import top.lett.R;
 
@@ -32,7 +32,7 @@ public class ViewCommentsFragment_ViewBinding implements Unbinder {
     target.fwcCancel = Utils.castView(view, R.id.fwcCancel, "field 'fwcCancel'", ImageView.class);
     // The raw View is kept so unbind can clear its click listener.
     fwcCancelView = view;
-    view.setOnClickListener(new CancelClickListener(this, target));
+    view.setOnClickListener(new ViewCommentsClickListener(this, target));
     target.fwcListText = Utils.findRequiredViewAsType(source, R.id.fwcListText, "field 'fwcListText'", TextView.class);
     target.fwcList = Utils.findRequiredViewAsType(source, R.id.fwcList, "field 'fwcList'", RecyclerView.class);
     target.topView = Utils.findRequiredView(source, R.id.topView, "field 'topView'");

@@ -1,11 +1,11 @@
 package top.lett.init.presentation;
 
-import f.a.b.c_2;
-import f.a.o;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-import app.ui.init.di.InitSearchModule;
-import app.ui.init.interactor.InitSearchInteractor;
-import app.ui.init.presentation.InitAppObserver;
+import app.init.injector.InitSearchModule;
+import app.init.inject.InitRepository;
+import app.init.ui.InitLoginCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,13 +19,13 @@ import top.lett.login.model.AppConfig;
 public class InitSearchPresenter extends BasePresenter<InitSearchView> {
 
     @Inject
-    public InitSearchInteractor interactor;
+    public InitRepository interactor;
 
     public InitSearchPresenter() {
         super();
         // Injection runs in the constructor so interactor is set before any initApp call; until
         // then it is null.
-        App.getInstance().getAccountComponent(new InitSearchModule()).inject(this);
+        App.getInstance().getInitSearchSubcomponent(new InitSearchModule()).injectInto(this);
     }
 
     public void initApp(String deviceId, String version){
@@ -40,10 +40,10 @@ public class InitSearchPresenter extends BasePresenter<InitSearchView> {
         AppConfig appConfig = new AppConfig();
         // All three requests get the same params map and share one appConfig, passed in the order
         // init, config, info.
-        c_2 disposable = o.concat(interactor.initRequest(params),
-                interactor.configRequest(params), interactor.infoRequest(params))
-                .subscribeOn(f.a.j.b_2.b()).observeOn(f.a.a.b.b_2.a())
-                .subscribeWith(new InitAppObserver(this, appConfig));
+        Disposable disposable = Observable.concat(interactor.loadLogin(params),
+                interactor.loadSubscribe(params), interactor.loadComments(params))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new InitLoginCallback(this, appConfig));
 
         // Registered so the subscription is released together with the presenter.
         addDisposable(disposable);

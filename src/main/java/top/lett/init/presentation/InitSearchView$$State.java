@@ -1,23 +1,25 @@
 package top.lett.init.presentation;
 
-import d.b.a.b.a_2;
-import d.b.a.b.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 /**
  * Each view method is wrapped in a command holding its arguments, so the call can be applied to a
  * view again later through the command's a method.
  */
-public class InitSearchView$$State extends a_2<InitSearchView> implements InitSearchView {
+public class InitSearchView$$State extends MvpViewState<InitSearchView> implements InitSearchView {
 
 
-    public class ShowProgressCommand extends b_2<InitSearchView> {
+    public class ShowProgressCommand extends ViewCommand<InitSearchView> {
 
         public ShowProgressCommand() {
-            super("showProgress", d.b.a.b.a.a_2.class);
+            super("showProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(InitSearchView mvpView) {
+        public void apply(InitSearchView mvpView) {
             mvpView.showProgress();
         }
     }
@@ -25,22 +27,22 @@ public class InitSearchView$$State extends a_2<InitSearchView> implements InitSe
     @Override
     public void showProgress() {
         ShowProgressCommand command = new ShowProgressCommand();
-        this.a.b(command);
+        this.mViewCommands.beforeApply(command);
 
         // With b null or empty, the command has still gone to a.b, but no view is called and a.a
         // is skipped.
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
 
-        for (InitSearchView view : this.b) {
+        for (InitSearchView view : this.mViews) {
             view.showProgress();
         }
 
-        this.a.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class InitAppOkCommand extends b_2<InitSearchView> {
+    public class InitAppOkCommand extends ViewCommand<InitSearchView> {
 
         public final int status;
 
@@ -48,12 +50,12 @@ public class InitSearchView$$State extends a_2<InitSearchView> implements InitSe
         public InitAppOkCommand(int status) {
             // This is the only command built with d.b.a.b.a.b_2; the other three use
             // d.b.a.b.a.a_2.
-            super("initAppOk", d.b.a.b.a.b_2.class);
+            super("initAppOk", AddToEndStrategy.class);
             this.status = status;
         }
 
         @Override
-        public void a(InitSearchView mvpView) {
+        public void apply(InitSearchView mvpView) {
             mvpView.onInitAppOk(status);
         }
     }
@@ -61,20 +63,20 @@ public class InitSearchView$$State extends a_2<InitSearchView> implements InitSe
     @Override
     public void onInitAppOk(int status) {
         InitAppOkCommand command = new InitAppOkCommand(status);
-        this.a.b(command);
+        this.mViewCommands.beforeApply(command);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
 
-        for (InitSearchView view : this.b) {
+        for (InitSearchView view : this.mViews) {
             view.onInitAppOk(status);
         }
 
-        this.a.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class ShowErrorCommand extends b_2<InitSearchView> {
+    public class ShowErrorCommand extends ViewCommand<InitSearchView> {
 
         /**
          * Holds the exception instance itself, so every view the command is applied to gets the
@@ -84,12 +86,12 @@ public class InitSearchView$$State extends a_2<InitSearchView> implements InitSe
 
 
         public ShowErrorCommand(Throwable error) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(InitSearchView mvpView) {
+        public void apply(InitSearchView mvpView) {
             mvpView.showError(error);
         }
     }
@@ -97,27 +99,59 @@ public class InitSearchView$$State extends a_2<InitSearchView> implements InitSe
     @Override
     public void showError(Throwable e) {
         ShowErrorCommand command = new ShowErrorCommand(e);
-        this.a.b(command);
+        this.mViewCommands.beforeApply(command);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
 
-        for (InitSearchView view : this.b) {
+        for (InitSearchView view : this.mViews) {
             view.showError(e);
         }
 
-        this.a.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class HideProgressCommand extends b_2<InitSearchView> {
+    public class ShowMessageCommand extends ViewCommand<InitSearchView> {
 
-        public HideProgressCommand() {
-            super("hideProgress", d.b.a.b.a.a_2.class);
+        public final String message;
+
+
+        public ShowMessageCommand(String message) {
+            super("showMessage", AddToEndSingleStrategy.class);
+            this.message = message;
         }
 
         @Override
-        public void a(InitSearchView mvpView) {
+        public void apply(InitSearchView mvpView) {
+            mvpView.showMessage(message);
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ShowMessageCommand command = new ShowMessageCommand(message);
+        this.mViewCommands.beforeApply(command);
+
+        if (this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        for (InitSearchView view : this.mViews) {
+            view.showMessage(message);
+        }
+
+        this.mViewCommands.afterApply(command);
+    }
+
+    public class HideProgressCommand extends ViewCommand<InitSearchView> {
+
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(InitSearchView mvpView) {
             mvpView.hideProgress();
         }
     }
@@ -125,17 +159,17 @@ public class InitSearchView$$State extends a_2<InitSearchView> implements InitSe
     @Override
     public void hideProgress() {
         HideProgressCommand command = new HideProgressCommand();
-        this.a.b(command);
+        this.mViewCommands.beforeApply(command);
 
-        if (this.b == null || this.b.isEmpty()) {
+        if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
 
-        for (InitSearchView view : this.b) {
+        for (InitSearchView view : this.mViews) {
             view.hideProgress();
         }
 
-        this.a.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
 }

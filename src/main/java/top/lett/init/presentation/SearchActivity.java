@@ -138,6 +138,11 @@ public class SearchActivity extends BaseActivity implements SearchDialogFragment
     }
 
     @Override
+    public void showMessage(String message) {
+        ErrorDialogManager.getInstance().showMessage(this, message);
+    }
+
+    @Override
     public void onInitAppOk(int status) {
         // Status 1 calls openScreen(0) and then finish, so back does not return here.
         if(status == 1){

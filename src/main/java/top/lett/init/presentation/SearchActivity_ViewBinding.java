@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import top.lett.R;
 
@@ -17,8 +17,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The layout must contain toolbar and login with these view types.
-    target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.login = c_2.b(source, R.id.login, "field 'login'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.login = Utils.findRequiredViewAsType(source, R.id.login, "field 'login'", LinearLayout.class);
   }
 
   @Override

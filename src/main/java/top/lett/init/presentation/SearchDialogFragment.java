@@ -1,6 +1,6 @@
 package top.lett.init.presentation;
 
-import a.b.i.a.m;
+import android.support.v7.app.AlertDialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.init.presentation.SearchCancelListener;
-import app.ui.init.presentation.SearchOkListener;
+import app.init.ui.CancelDialogListener;
+import app.init.ui.SearchDialogClickListener;
 
 import top.lett.R;
 
@@ -48,18 +48,18 @@ public class SearchDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        m.a_2 builder = new m.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         // Get the layout inflater
         LayoutInflater inflater = getActivity().getLayoutInflater();
         // A dialog view has no parent yet, so it is inflated without a root and its root layout
         // params are not applied.
         View dialogView = inflater.inflate(R.layout.fragment_search_dialog, null);
-        builder.b(dialogView);
+        builder.setView(dialogView);
         EditText etSearch = (EditText) dialogView.findViewById(R.id.fsdSearch);
         // Confirm gets the fragment and the search field; cancel gets only the fragment.
-        builder.b(android.R.string.search_go, new SearchOkListener(this, etSearch));
-        builder.a(android.R.string.cancel, new SearchCancelListener(this));
-        return builder.a();
+        builder.setPositiveButton(android.R.string.search_go, new SearchDialogClickListener(this, etSearch));
+        builder.setNegativeButton(android.R.string.cancel, new CancelDialogListener(this));
+        return builder.create();
     }
 }

@@ -71,7 +71,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         GlideRequest<Drawable> td = GlideHelper.getRequests(context)
                 .asDrawable()
                 .load(order.getPhotoUrl());
-        td.b();
+        td.dontAnimate();
         td.into(viewHolder.ioIcon);
         // Text reads cnt over likes, for example cnt 3 and likes 10 give "3/10".
         viewHolder.ioProgressText.setText(String.format("%s/%s", String.valueOf(order.getCnt()),

@@ -58,7 +58,7 @@ public class OrderFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Notify the child order lists that the screen is visible again
-            EventBus.getDefault().c(new EmptyState());
+            EventBus.getDefault().postSticky(new EmptyState());
         }
     }
 
@@ -86,7 +86,7 @@ public class OrderFragment extends BaseFragment {
         ((TextView) tabDislikeWidget.findViewById(R.id.tab_order_text)).setText(R.string.dislikes);
         mTabs.getTabAt(1).setCustomView(tabDislikeWidget);
         showFragmentHidingDislike(OrderLikeDislikeFragment.createWithLike(true), OrderLikeDislikeFragment.LIKE);
-        mTabs.a(new OrderTabSelectedListener(this));
+        mTabs.addOnTabSelectedListener(new OrderTabSelectedListener(this));
     }
 
 

@@ -39,8 +39,8 @@ public class OrderLikeDislikeFragment extends BaseFragment implements OrderView 
      * Tags for the child fragments. LIKES below has the same value "like", but it is an argument
      * key and does not clash with these tags.
      */
-    static final String LIKE = "like";
-    static final String DISLIKE = "dislike";
+    public static final String LIKE = "like";
+    public static final String DISLIKE = "dislike";
 
     public RecyclerView orderList;
     public SwipeRefreshLayout orderSwipe;

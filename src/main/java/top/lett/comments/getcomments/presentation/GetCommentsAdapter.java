@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.ui.nav.ItemSelectListener;
-import app.core.comments.order.presentation.GetCommentsClickListener;
+import comments.ui.CommentsViewHolderClickListener;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class GetCommentsAdapter extends RecyclerView.Adapter<GetCommentsAdapter.
 
             // The listener gets the holder and this adapter, so it can read the row and the
             // callback.
-            itemView.setOnClickListener(new GetCommentsClickListener(ViewHolder.this, GetCommentsAdapter.this));
+            itemView.setOnClickListener(new CommentsViewHolderClickListener(ViewHolder.this, GetCommentsAdapter.this));
         }
     }
 

@@ -20,11 +20,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import i.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.core.comments.order.presentation.CommentCountSelectListener;
-import app.core.comments.order.presentation.CommentWebViewClient;
-import app.core.comments.order.presentation.HtmlOutputInterface;
+import comments.ui.GetCommentsSelectListener;
+import comments.ui.CommentWebViewClient;
+import comments.ui.CommentsJsBridge;
 import app.model.flags.SingleFlag;
 import app.ui.CountFormatter;
 import app.ui.ErrorDialogManager;
@@ -130,7 +130,7 @@ public class GetCommentsFragment extends BaseFragment implements GetCommentsView
         numbers.add(25);
         numbers.add(50);
         adapter = new GetCommentsAdapter(numbers,
-                new CommentCountSelectListener(this, numbers));
+                new GetCommentsSelectListener(this, numbers));
         fgcList.setAdapter(adapter);
 
         // This must run after ButterKnife.bind, because it writes to imIcon and imCountViews.
@@ -177,7 +177,7 @@ public class GetCommentsFragment extends BaseFragment implements GetCommentsView
     public void showBuyResult(boolean result) {
         KeyboardUtils.hideKeyboard(fgcPasteComment);
         hideProgress();
-        e_2.a().c(new SingleFlag(true));
+        EventBus.getDefault().postSticky(new SingleFlag(true));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class GetCommentsFragment extends BaseFragment implements GetCommentsView
 
         GlideRequest<Drawable> request = GlideHelper.getRequests(this).asDrawable()
                 .load(video.getThumbnailForWatch());
-        request.b();
+        request.dontAnimate();
         request.into(imIcon);
 
         if (video.getViewCount() != null) {
@@ -224,7 +224,7 @@ public class GetCommentsFragment extends BaseFragment implements GetCommentsView
         // call back through HTMLOUT.
         final WebView browser = new WebView(getActivity());
         browser.getSettings().setJavaScriptEnabled(true);
-        browser.addJavascriptInterface(new HtmlOutputInterface(GetCommentsFragment.this), "HTMLOUT");
+        browser.addJavascriptInterface(new CommentsJsBridge(GetCommentsFragment.this), "HTMLOUT");
         browser.setWebViewClient(new CommentWebViewClient(GetCommentsFragment.this, browser));
         browser.loadUrl(url);
     }

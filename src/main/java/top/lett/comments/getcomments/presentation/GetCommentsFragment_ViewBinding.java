@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.comments.order.presentation.AddCommentClickListener;
-import app.core.comments.order.presentation.ViewCommentsClickListener;
+import comments.ui.GetCommentsAddClickListener;
+import comments.ui.GetCommentsViewClickListener;
 
 import top.lett.R;
 
@@ -38,7 +38,7 @@ public class GetCommentsFragment_ViewBinding implements Unbinder {
     target.fgcPasteBtn = Utils.castView(view, R.id.fgcPasteBtn, "field 'fgcPasteBtn'", LinearLayout.class);
     pasteButtonView = view;
     // The listener holds this binding and the fragment, which is why unbind must clear it.
-    view.setOnClickListener(new AddCommentClickListener(GetCommentsFragment_ViewBinding.this, target));
+    view.setOnClickListener(new GetCommentsAddClickListener(GetCommentsFragment_ViewBinding.this, target));
     target.fgcList = Utils.findRequiredViewAsType(source, R.id.fgcList, "field 'fgcList'", RecyclerView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
     target.textLoading = Utils.findRequiredViewAsType(source, R.id.textLoading, "field 'textLoading'", TextView.class);
@@ -55,7 +55,7 @@ public class GetCommentsFragment_ViewBinding implements Unbinder {
     View view1 = Utils.findRequiredView(source, R.id.fgcViewComments, "field 'fgcViewComments' and method 'onViewClicked'");
     target.fgcViewComments = Utils.castView(view1, R.id.fgcViewComments, "field 'fgcViewComments'", LinearLayout.class);
     viewCommentsView = view1;
-    view1.setOnClickListener(new ViewCommentsClickListener(GetCommentsFragment_ViewBinding.this, target));
+    view1.setOnClickListener(new GetCommentsViewClickListener(GetCommentsFragment_ViewBinding.this, target));
     target.fgcCommentTxt = Utils.findRequiredViewAsType(source, R.id.fgcCommentTxt, "field 'fgcCommentTxt'", TextView.class);
   }
 

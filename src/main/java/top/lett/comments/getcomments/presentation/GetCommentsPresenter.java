@@ -2,14 +2,15 @@ package top.lett.comments.getcomments.presentation;
 
 import com.google.gson.Gson;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import app.core.comments.order.api.ApiService;
-import app.core.comments.order.di.GetCommentsModule;
-import app.core.comments.order.presentation.AddCommentObserver;
-import app.core.comments.order.presentation.CommentsLoadObserver;
+import comments.remote.CommentsRemoteSource;
+import comments.inject.GetCommentsModule;
+import comments.ui.GetCommentsUserObserver;
+import comments.ui.GetCommentsObserver;
 import app.ui.UrlParser;
 
 import java.util.HashMap;
@@ -30,7 +31,7 @@ import top.lett.login.model.UserDataResponse;
 public class GetCommentsPresenter extends BasePresenter<GetCommentsView> {
 
     @Inject
-    public ApiService api;
+    public CommentsRemoteSource api;
 
     public List<String> comments;
 
@@ -39,7 +40,7 @@ public class GetCommentsPresenter extends BasePresenter<GetCommentsView> {
      */
     public GetCommentsPresenter() {
         App.getInstance()
-                .getAccountComponent(new GetCommentsModule())
+                .getGetCommentsSubcomponent(new GetCommentsModule())
                 .inject(this);
     }
 
@@ -63,11 +64,11 @@ public class GetCommentsPresenter extends BasePresenter<GetCommentsView> {
         params.put("device_id", deviceId);
         params.put("device_hash", api.getDeviceHash());
         params.put("count", String.valueOf(need));
-        x<ItemComment> observable = api.getCommentsList(params)
-                .b(f.a.j.b_2.b())
-                .a(AndroidSchedulers.mainThread());
-        CommentsLoadObserver observer = new CommentsLoadObserver(this);
-        observable.c(observer);
+        Single<ItemComment> observable = api.fetchComments(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        GetCommentsObserver observer = new GetCommentsObserver(this);
+        observable.subscribe(observer);
         addDisposable(observer);
     }
 
@@ -95,11 +96,11 @@ public class GetCommentsPresenter extends BasePresenter<GetCommentsView> {
             params.put("shortcode", watchLink);
             // item_id is taken from the watch link by UrlParser.
             params.put("item_id", UrlParser.parseId(watchLink));
-            x<UserDataResponse> observable = api.addItem(params)
-                    .b(f.a.j.b_2.b())
-                    .a(AndroidSchedulers.mainThread());
-            AddCommentObserver observer = new AddCommentObserver(this);
-            observable.c(observer);
+            Single<UserDataResponse> observable = api.fetchUser(params)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            GetCommentsUserObserver observer = new GetCommentsUserObserver(this);
+            observable.subscribe(observer);
             addDisposable(observer);
         } else {
             if (getView() != null)

@@ -1,18 +1,22 @@
 package top.lett.comments.getcomments.presentation;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.List;
 
 /**
  * Each interface call is wrapped in a command object and also sent straight to every view in b.
  * Each command passes a name and a class to its superclass, and a.a/a.b receive the command.
  */
-public class GetCommentsView$$State extends d.b.a.b.a_2<GetCommentsView> implements GetCommentsView {
-    public class ShowProgress extends d.b.a.b.b_2<GetCommentsView> {
+public class GetCommentsView$$State extends com.arellomobile.mvp.viewstate.MvpViewState<GetCommentsView> implements GetCommentsView {
+    public class ShowProgress extends ViewCommand<GetCommentsView> {
         public ShowProgress() {
-            super("showProgress", d.b.a.b.a.a_2.class);
+            super("showProgress", AddToEndSingleStrategy.class);
         }
 
-        public void a(GetCommentsView mvpView) {
+        public void apply(GetCommentsView mvpView) {
             mvpView.showProgress();
         }
     }
@@ -21,28 +25,28 @@ public class GetCommentsView$$State extends d.b.a.b.a_2<GetCommentsView> impleme
      * Uses the same "showError" name as ShowErrorThrowable, so both error kinds carry one command
      * name.
      */
-    public class ShowErrorMessage extends d.b.a.b.b_2<GetCommentsView> {
+    public class ShowErrorMessage extends ViewCommand<GetCommentsView> {
         public final String message;
 
         public ShowErrorMessage(String message) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
-        public void a(GetCommentsView mvpView) {
+        public void apply(GetCommentsView mvpView) {
             mvpView.showMessage(this.message);
         }
     }
 
-    public class ShowErrorThrowable extends d.b.a.b.b_2<GetCommentsView> {
+    public class ShowErrorThrowable extends ViewCommand<GetCommentsView> {
         public final Throwable throwable;
 
         public ShowErrorThrowable(Throwable throwable) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.throwable = throwable;
         }
 
-        public void a(GetCommentsView mvpView) {
+        public void apply(GetCommentsView mvpView) {
             mvpView.showError(this.throwable);
         }
     }
@@ -51,48 +55,48 @@ public class GetCommentsView$$State extends d.b.a.b.a_2<GetCommentsView> impleme
      * Passes d.b.a.b.a.b_2, as BuyOk and BalanceError do, while the progress and error commands
      * pass d.b.a.b.a.a_2.
      */
-    public class ShowComments extends d.b.a.b.b_2<GetCommentsView> {
+    public class ShowComments extends ViewCommand<GetCommentsView> {
         public final List<String> comments;
 
         public ShowComments(List<String> comments) {
-            super("showComments", d.b.a.b.a.b_2.class);
+            super("showComments", AddToEndStrategy.class);
             this.comments = comments;
         }
 
-        public void a(GetCommentsView mvpView) {
+        public void apply(GetCommentsView mvpView) {
             mvpView.showComments(this.comments);
         }
     }
 
-    public class BuyOk extends d.b.a.b.b_2<GetCommentsView> {
+    public class BuyOk extends ViewCommand<GetCommentsView> {
         public final boolean ok;
 
         public BuyOk(boolean ok) {
-            super("buyOk", d.b.a.b.a.b_2.class);
+            super("buyOk", AddToEndStrategy.class);
             this.ok = ok;
         }
 
-        public void a(GetCommentsView mvpView) {
+        public void apply(GetCommentsView mvpView) {
             mvpView.showBuyResult(this.ok);
         }
     }
 
-    public class HideProgress extends d.b.a.b.b_2<GetCommentsView> {
+    public class HideProgress extends ViewCommand<GetCommentsView> {
         public HideProgress() {
-            super("hideProgress", d.b.a.b.a.a_2.class);
+            super("hideProgress", AddToEndSingleStrategy.class);
         }
 
-        public void a(GetCommentsView mvpView) {
+        public void apply(GetCommentsView mvpView) {
             mvpView.hideProgress();
         }
     }
 
-    public class BalanceError extends d.b.a.b.b_2<GetCommentsView> {
+    public class BalanceError extends ViewCommand<GetCommentsView> {
         public BalanceError() {
-            super("balanceError", d.b.a.b.a.b_2.class);
+            super("balanceError", AddToEndStrategy.class);
         }
 
-        public void a(GetCommentsView mvpView) {
+        public void apply(GetCommentsView mvpView) {
             mvpView.showBalanceError();
         }
     }
@@ -103,36 +107,36 @@ public class GetCommentsView$$State extends d.b.a.b.a_2<GetCommentsView> impleme
      */
     public void showProgress() {
         ShowProgress showProgressCommand = new ShowProgress();
-        a.b(showProgressCommand);
+        mViewCommands.beforeApply(showProgressCommand);
         // If b is null or empty, no view is called and a.a is skipped, so the command reaches only
         // a.b.
-        if (this.b != null && !this.b.isEmpty()) {
-            for (GetCommentsView mvpView : this.b) {
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (GetCommentsView mvpView : this.mViews) {
                 mvpView.showProgress();
             }
-            a.a(showProgressCommand);
+            mViewCommands.afterApply(showProgressCommand);
         }
     }
 
     public void showMessage(String message) {
         ShowErrorMessage showErrorMessageCommand = new ShowErrorMessage(message);
-        this.a.b(showErrorMessageCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (GetCommentsView mvpView : this.b) {
+        this.mViewCommands.beforeApply(showErrorMessageCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (GetCommentsView mvpView : this.mViews) {
                 mvpView.showMessage(message);
             }
-            this.a.a(showErrorMessageCommand);
+            this.mViewCommands.afterApply(showErrorMessageCommand);
         }
     }
 
     public void showError(Throwable throwable) {
         ShowErrorThrowable showErrorThrowable = new ShowErrorThrowable(throwable);
-        this.a.b(showErrorThrowable);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (GetCommentsView mvpView : this.b) {
+        this.mViewCommands.beforeApply(showErrorThrowable);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (GetCommentsView mvpView : this.mViews) {
                 mvpView.showError(throwable);
             }
-            this.a.a(showErrorThrowable);
+            this.mViewCommands.afterApply(showErrorThrowable);
         }
     }
 
@@ -142,45 +146,45 @@ public class GetCommentsView$$State extends d.b.a.b.a_2<GetCommentsView> impleme
      */
     public void showComments(List<String> comments) {
         ShowComments showComments = new ShowComments(comments);
-        this.a.b(showComments);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (GetCommentsView mvpView : this.b) {
+        this.mViewCommands.beforeApply(showComments);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (GetCommentsView mvpView : this.mViews) {
                 mvpView.showComments(comments);
             }
-            this.a.a(showComments);
+            this.mViewCommands.afterApply(showComments);
         }
     }
 
     public void showBuyResult(boolean ok) {
         BuyOk buyOk = new BuyOk(ok);
-        this.a.b(buyOk);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (GetCommentsView mvpView : this.b) {
+        this.mViewCommands.beforeApply(buyOk);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (GetCommentsView mvpView : this.mViews) {
                 mvpView.showBuyResult(ok);
             }
-            this.a.a(buyOk);
+            this.mViewCommands.afterApply(buyOk);
         }
     }
 
     public void hideProgress() {
         HideProgress hideProgressCommand = new HideProgress();
-        a.b(hideProgressCommand);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (GetCommentsView mvpView : this.b) {
+        mViewCommands.beforeApply(hideProgressCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (GetCommentsView mvpView : this.mViews) {
                 mvpView.hideProgress();
             }
-            a.a(hideProgressCommand);
+            mViewCommands.afterApply(hideProgressCommand);
         }
     }
 
     public void showBalanceError() {
         BalanceError balanceError = new BalanceError();
-        this.a.b(balanceError);
-        if (this.b != null && !this.b.isEmpty()) {
-            for (GetCommentsView mvpView : this.b) {
+        this.mViewCommands.beforeApply(balanceError);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (GetCommentsView mvpView : this.mViews) {
                 mvpView.showBalanceError();
             }
-            this.a.a(balanceError);
+            this.mViewCommands.afterApply(balanceError);
         }
     }
 }

@@ -1,8 +1,9 @@
 package top.lett.comments.maincomments.presentation;
 
-import d.b.a.a.b_2;
-import d.b.a.d_2;
-import d.b.a.g_2;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,25 +12,25 @@ import java.util.List;
  * Creates a new CommentsMainPresenter and stores it in the activity's presenter field. onCreate
  * calls presenter.loadBalance, so the field must be set before then.
  */
-public class CommentsMainActivity$$PresentersBinder extends g_2<CommentsMainActivity> {
-    public class MainPresenterBinding extends d.b.a.a.a_2<CommentsMainActivity> {
+public class CommentsMainActivity$$PresentersBinder extends PresenterBinder<CommentsMainActivity> {
+    public class MainPresenterBinding extends PresenterField<CommentsMainActivity> {
 
         public MainPresenterBinding() {
-            super("mMainPresenter", b_2.LOCAL, null, CommentsMainPresenter.class);
+            super("mMainPresenter", PresenterType.LOCAL, null, CommentsMainPresenter.class);
         }
 
-        public d_2<?> b(CommentsMainActivity delegated) {
+        public MvpPresenter<?> providePresenter(CommentsMainActivity delegated) {
             return new CommentsMainPresenter();
         }
 
-        public void a(CommentsMainActivity delegated, d_2 presenter) {
+        public void bind(CommentsMainActivity delegated, MvpPresenter presenter) {
             // The cast assumes the presenter came from b above.
             delegated.presenter = (CommentsMainPresenter) presenter;
         }
     }
 
-    public List<d.b.a.a.a_2<CommentsMainActivity>> a() {
-        List<d.b.a.a.a_2<CommentsMainActivity>> arrayList = new ArrayList<>();
+    public List<PresenterField<CommentsMainActivity>> getPresenterFields() {
+        List<PresenterField<CommentsMainActivity>> arrayList = new ArrayList<>();
         arrayList.add(new MainPresenterBinding());
         return arrayList;
     }

@@ -1,6 +1,6 @@
 package top.lett.comments.maincomments.presentation;
 
-import a.b.i.d.a.a_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -8,6 +8,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +18,13 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import i.b.a.e_2;
-import i.b.a.o;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.core.comments.main.ui.CommentsMainListener;
-import app.core.comments.main.ui.NavigationTabListener;
-import app.core.events.CommentEvent;
-import app.core.shared.screens.callbacks.ScreenActionListener;
+import app.comments.listeners.ProgressBarListener;
+import app.comments.listeners.NavigationTabListener;
+import app.model.flags.SingleFlag;
+import app.obleto.ui.ObleToRefreshListener;
 import app.ui.DensityUtils;
 import app.ui.PopupManager;
 
@@ -49,7 +50,7 @@ import top.lett.service.SubscriptionService;
  * Hosts the comments section. It swaps screens inside R.id.container, shows the balance in
  * countSubscribe, and reloads it on create, on a comment event and on refresh.
  */
-public class CommentsMainActivity extends BaseActivity implements GetCommentsFragment.GetCommentsFragmentListener, CommentsMainListener, ScreenActionListener,CommentsMainView {
+public class CommentsMainActivity extends BaseActivity implements GetCommentsFragment.GetCommentsFragmentListener, ProgressBarListener, ObleToRefreshListener,CommentsMainView {
 
     /**
      * These icons are not laid out in index order. setupTabs puts tabIcons[1] on tab 2 and
@@ -88,10 +89,10 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
         // The video list is the first screen shown.
         showFragment(VideoFragment.newInstance("comments"), VideoFragment.TAG);
 
-        rateApp.setCompoundDrawablesWithIntrinsicBounds(a_2.c(this, R.drawable.iconstar),
+        rateApp.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(this, R.drawable.iconstar),
                 null, null, null);
         countSubscribe.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                a_2.c(this, R.drawable.iconcomm), null);
+                AppCompatResources.getDrawable(this, R.drawable.iconcomm), null);
         // The same ANDROID_ID is later sent by the presenter as device_id.
         presenter.loadBalance(Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID));
@@ -100,42 +101,42 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
 
     public final void setupTabs(){
         mNavigation.setSelectedTabIndicatorColor(
-                a.b.h.a.a_2.getColor(this, android.R.color.transparent));
+                ContextCompat.getColor(this, android.R.color.transparent));
 
         // Four tabs are added, and the c(index) calls below and in other methods assume exactly
         // indices 0 to 3.
-        mNavigation.a(mNavigation.e());
-        mNavigation.a(mNavigation.e());
-        mNavigation.a(mNavigation.e());
-        mNavigation.a(mNavigation.e());
+        mNavigation.addTab(mNavigation.newTab());
+        mNavigation.addTab(mNavigation.newTab());
+        mNavigation.addTab(mNavigation.newTab());
+        mNavigation.addTab(mNavigation.newTab());
 
         RelativeLayout likes = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout,
                 null);
         ImageView iconLikes = likes.findViewById(R.id.tab_icon);
-        iconLikes.setImageDrawable(a_2.c(this, tabIcons[0]));
-        mNavigation.c(0).a(likes);
+        iconLikes.setImageDrawable(AppCompatResources.getDrawable(this, tabIcons[0]));
+        mNavigation.getTabAt(0).setCustomView(likes);
 
         RelativeLayout add_likes = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout,
                 null);
         ImageView iconAddLikes = add_likes.findViewById(R.id.tab_icon);
-        iconAddLikes.setImageDrawable(a_2.c(this, tabIcons[1]));
+        iconAddLikes.setImageDrawable(AppCompatResources.getDrawable(this, tabIcons[1]));
         // Tab indices are hard-coded here and in onOpenBuy (3), onCommentEvent (2) and onRefresh
         // (0), so reordering the tabs means changing all of them.
-        mNavigation.c(2).a(add_likes);
+        mNavigation.getTabAt(2).setCustomView(add_likes);
 
         RelativeLayout order_likes = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout,
                 null);
         ImageView iconOrderLikes = order_likes.findViewById(R.id.tab_icon);
-        iconOrderLikes.setImageDrawable(a_2.c(this, tabIcons[2]));
-        mNavigation.c(1).a(order_likes);
+        iconOrderLikes.setImageDrawable(AppCompatResources.getDrawable(this, tabIcons[2]));
+        mNavigation.getTabAt(1).setCustomView(order_likes);
 
         RelativeLayout buy_likes = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout,
                 null);
         ImageView iconBuyLikes = buy_likes.findViewById(R.id.tab_icon);
-        iconBuyLikes.setImageDrawable(a_2.c(this, tabIcons[3]));
-        mNavigation.c(3).a(buy_likes);
+        iconBuyLikes.setImageDrawable(AppCompatResources.getDrawable(this, tabIcons[3]));
+        mNavigation.getTabAt(3).setCustomView(buy_likes);
 
-        mNavigation.a(new NavigationTabListener(this));
+        mNavigation.addOnTabSelectedListener(new NavigationTabListener(this));
     }
 
     @Override public void showBalance(double balance) {
@@ -201,7 +202,7 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
     }
 
     public void onOpenBuy(View view) {
-        mNavigation.c(3).g();
+        mNavigation.getTabAt(3).select();
     }
 
     public void onRateApp() {
@@ -215,15 +216,15 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
      */
     @Override public void onStart() {
         super.onStart();
-        if (!e_2.a().a(this)) {
-            e_2.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override public void onStop() {
         super.onStop();
-        if (e_2.a().a(this)) {
-            e_2.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -231,13 +232,13 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
      * With ThreadMode.MAIN, the views are touched on the main thread. Every event reloads the
      * balance, but only an enabled event also addresses tab 2.
      */
-    @o(sticky = true, threadMode = ThreadMode.MAIN) public void onCommentEvent(CommentEvent event) {
-        e_2.a().e(event);
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN) public void onCommentEvent(SingleFlag event) {
+        EventBus.getDefault().removeStickyEvent(event);
         presenter.loadBalance(Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID));
 
         if (event.getEnabled()) {
-            mNavigation.c(2).g();
+            mNavigation.getTabAt(2).select();
         }
     }
 
@@ -245,7 +246,7 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
      * Any earlier ViewCommentsFragment is removed in the same transaction, so at most one is
      * shown. addToBackStack lets the back button undo it.
      */
-    @Override public void showViewComments(List<String> urlList) {
+    @Override public void onCommentsAdded(List<String> urlList) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(ViewCommentsFragment.TAG);
         if (prev != null) {
@@ -291,7 +292,7 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
     /**
      * Follows the same single-instance pattern as showViewComments.
      */
-    @Override public void showAvailableComments() {
+    @Override public void onViewCommentsClicked() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(AvailableCommentsFragment.TAG);
         if (prev != null) {
@@ -309,7 +310,7 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
     @Override public void onRefresh() {
         presenter.loadBalance(Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID));
-        mNavigation.c(0).g();
+        mNavigation.getTabAt(0).select();
     }
 
 }

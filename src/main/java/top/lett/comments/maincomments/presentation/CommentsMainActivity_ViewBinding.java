@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
-import app.core.comments.main.ui.ViewClickListener;
-import app.core.comments.main.ui.RateAppClickListener;
-import app.core.comments.main.ui.PlusClickListener;
+import app.comments.listeners.ViewClickListener;
+import app.comments.listeners.RateAppClickListener;
+import app.comments.listeners.PlusClickListener;
 
 import top.lett.R;
 
@@ -30,23 +30,23 @@ public class CommentsMainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rateApp = c_2.b(source, R.id.rateApp, "field 'rateApp'", TextView.class);
-        target.toolb = c_2.b(source, R.id.toolb, "field 'toolb'", ConstraintLayout.class);
-        target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rateApp = Utils.findRequiredViewAsType(source, R.id.rateApp, "field 'rateApp'", TextView.class);
+        target.toolb = Utils.findRequiredViewAsType(source, R.id.toolb, "field 'toolb'", ConstraintLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // countSubscribe is looked up once as a plain View to attach the click listener, and again
         // as a TextView for the field.
-        view = c_2.a(source, R.id.countSubscribe, "field 'countSubscribe' and method 'onOpenBuy'");
-        target.countSubscribe = c_2.a(view, R.id.countSubscribe, "field 'countSubscribe'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.countSubscribe, "field 'countSubscribe' and method 'onOpenBuy'");
+        target.countSubscribe = Utils.castView(view, R.id.countSubscribe, "field 'countSubscribe'", TextView.class);
         viewCountSubscribe = view;
         view.setOnClickListener(new ViewClickListener(this, target));
 
-        target.mNavigation = c_2.b(source, R.id.navigation, "field 'mNavigation'", TabLayout.class);
-        view = c_2.a(source, R.id.frameRateApp, "method 'onRateApp'");
+        target.mNavigation = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigation'", TabLayout.class);
+        view = Utils.findRequiredView(source, R.id.frameRateApp, "method 'onRateApp'");
         viewFrameRateApp = view;
         view.setOnClickListener(new RateAppClickListener(this, target));
 
         // Per the description strings, both the plus view and countSubscribe lead to onOpenBuy.
-        view = c_2.a(source, R.id.plus, "method 'onOpenBuy'");
+        view = Utils.findRequiredView(source, R.id.plus, "method 'onOpenBuy'");
         viewPlus = view;
         view.setOnClickListener(new PlusClickListener(this, target));
     }

@@ -1,15 +1,15 @@
 package top.lett.comments.maincomments.presentation;
 
-import d.b.a.b.a_2;
-import d.b.a.f_2;
-import d.b.a.j_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Returns a new CommentsMainView$$State on each call to a().
  */
-public class CommentsMainPresenter$$ViewStateProvider extends j_2 {
+public class CommentsMainPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends f_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new CommentsMainView$$State();
     }
 }

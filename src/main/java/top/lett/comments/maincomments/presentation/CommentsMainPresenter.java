@@ -1,11 +1,13 @@
 package top.lett.comments.maincomments.presentation;
 
-import f.a.b.c_2;
-import f.a.x;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import app.core.comments.main.di.CommentsMainModule;
-import app.core.comments.main.domain.BalanceInteractor;
-import app.core.comments.main.ui.BalanceSubscriber;
+import app.comments.di.CommentsMainModule;
+import app.comments.repository.BalanceRepository;
+import app.comments.listeners.BalanceSubscriber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,12 +20,12 @@ import top.lett.likes.obleto.model.BalanceResponse;
 
 public class CommentsMainPresenter extends BasePresenter<CommentsMainView> {
 
-    @Inject public BalanceInteractor interactor;
+    @Inject public BalanceRepository interactor;
 
     public CommentsMainPresenter() {
         // Injection runs in the constructor, so interactor is set before loadBalance can be
         // called.
-        App.getInstance().getAccountComponent(new CommentsMainModule()).inject(this);
+        App.getInstance().getCommentsMainSubcomponent(new CommentsMainModule()).inject(this);
     }
 
     public void loadBalance(String deviceId) {
@@ -38,10 +40,10 @@ public class CommentsMainPresenter extends BasePresenter<CommentsMainView> {
         // along with the earlier ones.
         clearDisposables();
 
-        x<BalanceResponse> call =
-                interactor.getBalance(map).b(f.a.j.b_2.b()).a(f.a.a.b.b_2.a());
+        Single<BalanceResponse> call =
+                interactor.getBalance(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         BalanceSubscriber subscriber = new BalanceSubscriber(this);
-        call.c(subscriber);
-        addDisposable((c_2) subscriber);
+        call.subscribe(subscriber);
+        addDisposable((Disposable) subscriber);
     }
 }

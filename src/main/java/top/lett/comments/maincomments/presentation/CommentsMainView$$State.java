@@ -1,8 +1,8 @@
 package top.lett.comments.maincomments.presentation;
 
-import d.b.a.b.b_2;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
-public class CommentsMainView$$State extends d.b.a.b.a_2<CommentsMainView> implements CommentsMainView {
+public class CommentsMainView$$State extends com.arellomobile.mvp.viewstate.MvpViewState<CommentsMainView> implements CommentsMainView {
 
     /**
      * a.b receives the command on every call. a.a runs only after at least one view in b got
@@ -10,26 +10,26 @@ public class CommentsMainView$$State extends d.b.a.b.a_2<CommentsMainView> imple
      */
     public void showBalance(double balance) {
         ShowBalanceCommand showBalanceCommand = new ShowBalanceCommand(balance);
-        this.a.b(showBalanceCommand);
-        if (!(this.b == null || this.b.isEmpty())) {
-            for (CommentsMainView it : this.b) {
+        this.mViewCommands.beforeApply(showBalanceCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (CommentsMainView it : this.mViews) {
                 it.showBalance(balance);
             }
-            this.a.a(showBalanceCommand);
+            this.mViewCommands.afterApply(showBalanceCommand);
         }
     }
 
-    public class ShowBalanceCommand extends b_2<CommentsMainView> {
+    public class ShowBalanceCommand extends ViewCommand<CommentsMainView> {
 
         public final double balance;
 
         public ShowBalanceCommand(double balance) {
             // Passes d.b.a.b.a.b_2, the same class used by ShowComments.
-            super("showBalance", d.b.a.b.a.b_2.class);
+            super("showBalance", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.balance = balance;
         }
 
-        public void a(CommentsMainView mvpView) {
+        public void apply(CommentsMainView mvpView) {
             mvpView.showBalance(this.balance);
         }
     }

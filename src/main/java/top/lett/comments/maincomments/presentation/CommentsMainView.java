@@ -1,8 +1,8 @@
 package top.lett.comments.maincomments.presentation;
 
-import d.b.a.f_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface CommentsMainView extends f_2 {
+public interface CommentsMainView extends MvpView {
     /**
      * The activity displays this value through String.valueOf, for example 12.0.
      */

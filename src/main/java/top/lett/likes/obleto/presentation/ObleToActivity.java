@@ -1,6 +1,6 @@
 package top.lett.likes.obleto.presentation;
 
-import a.b.i.d.a.a_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.app.Activity;
 import android.app.NotificationChannel;
@@ -15,6 +15,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -31,7 +32,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import i.b.a.o;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.obleto.ui.ObleToRefreshListener;
 import app.obleto.ui.MainTabSelectedListener;
@@ -47,6 +48,7 @@ import app.ui.PopupManager;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import top.lett.R;
@@ -140,11 +142,11 @@ public class ObleToActivity extends BaseActivity
     mObleToPresenter.loadBalance(
         Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
 
-    rateApp.setCompoundDrawablesWithIntrinsicBounds(a_2.c(this, R.drawable.iconstar), null, null,
+    rateApp.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(this, R.drawable.iconstar), null, null,
         null);
 
     countLikes.setCompoundDrawablesWithIntrinsicBounds(null, null,
-        a_2.c(this, R.drawable.iconlike), null);
+        AppCompatResources.getDrawable(this, R.drawable.iconlike), null);
 
     // The video list is the first fragment shown. Its tag lets showFragment find it later and show
     // it instead of adding another copy.
@@ -156,32 +158,32 @@ public class ObleToActivity extends BaseActivity
   }
 
   /**
-   * Paired with onStop. d(this) runs only while a(this) is false, and f(this) in onStop only while
+   * Paired with onStop. register runs only while isRegistered is false, unregister only while
    * it is true.
    */
   @Override public void onStart() {
     super.onStart();
-    if (!i.b.a.e_2.a().a(this)) {
-      i.b.a.e_2.a().d(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   public void onOpenBuy(View view) {
-    mNavigation.c(3).g();
+    mNavigation.getTabAt(3).select();
   }
 
   /**
-   * Custom tab_layout views are passed to c(...) with indices 0, 2, 1 and 3, using drawableIds[0]
+   * Custom tab_layout views are passed to getTabAt(...) with indices 0, 2, 1 and 3, using drawableIds[0]
    * to [3] in that order. So index 1 gets drawableIds[2] and index 2 gets drawableIds[1].
    */
   public final void setupTabs() {
     mNavigation.setSelectedTabIndicatorColor(
-        a.b.h.a.a_2.getColor(this, android.R.color.transparent));
+        ContextCompat.getColor(this, android.R.color.transparent));
 
-    mNavigation.a(mNavigation.e());
-    mNavigation.a(mNavigation.e());
-    mNavigation.a(mNavigation.e());
-    mNavigation.a(mNavigation.e());
+    mNavigation.addTab(mNavigation.newTab());
+    mNavigation.addTab(mNavigation.newTab());
+    mNavigation.addTab(mNavigation.newTab());
+    mNavigation.addTab(mNavigation.newTab());
 
     RelativeLayout tabLayout;
     ImageView tabIcon;
@@ -190,36 +192,36 @@ public class ObleToActivity extends BaseActivity
 
     tabIcon = (ImageView) tabLayout.findViewById(R.id.tab_icon);
 
-    tabIcon.setImageDrawable(a_2.c(this, drawableIds[0]));
+    tabIcon.setImageDrawable(AppCompatResources.getDrawable(this, drawableIds[0]));
 
-    mNavigation.c(0).a(tabLayout);
-
-    tabLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout, null);
-
-    tabIcon = (ImageView) tabLayout.findViewById(R.id.tab_icon);
-
-    tabIcon.setImageDrawable(a_2.c(this, drawableIds[1]));
-
-    mNavigation.c(2).a(tabLayout);
+    mNavigation.getTabAt(0).setCustomView(tabLayout);
 
     tabLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout, null);
 
     tabIcon = (ImageView) tabLayout.findViewById(R.id.tab_icon);
 
-    tabIcon.setImageDrawable(a_2.c(this, drawableIds[2]));
+    tabIcon.setImageDrawable(AppCompatResources.getDrawable(this, drawableIds[1]));
 
-    mNavigation.c(1).a(tabLayout);
+    mNavigation.getTabAt(2).setCustomView(tabLayout);
 
     tabLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout, null);
 
     tabIcon = (ImageView) tabLayout.findViewById(R.id.tab_icon);
 
-    tabIcon.setImageDrawable(a_2.c(this, drawableIds[3]));
+    tabIcon.setImageDrawable(AppCompatResources.getDrawable(this, drawableIds[2]));
 
-    mNavigation.c(3).a(tabLayout);
+    mNavigation.getTabAt(1).setCustomView(tabLayout);
+
+    tabLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout, null);
+
+    tabIcon = (ImageView) tabLayout.findViewById(R.id.tab_icon);
+
+    tabIcon.setImageDrawable(AppCompatResources.getDrawable(this, drawableIds[3]));
+
+    mNavigation.getTabAt(3).setCustomView(tabLayout);
 
     // MainTabSelectedListener is registered only after every custom tab view is in place.
-    mNavigation.a(new MainTabSelectedListener(this));
+    mNavigation.addOnTabSelectedListener(new MainTabSelectedListener(this));
   }
 
   /**
@@ -231,8 +233,8 @@ public class ObleToActivity extends BaseActivity
 
   @Override public void onStop() {
     super.onStop();
-    if (i.b.a.e_2.a().a(this)) {
-      i.b.a.e_2.a().f(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
@@ -371,7 +373,7 @@ public class ObleToActivity extends BaseActivity
   }
 
   public void showUpdatePopup(boolean required, String url) {
-    showPopup(R.layout.popup_update, this, toolb, DensityUtils.dpToPx(250), required, url);
+    showPopup(R.layout.popup_update, this, toolb, DensityUtils.dpToPx(250), !required, url);
   }
 
   /**
@@ -410,7 +412,7 @@ public class ObleToActivity extends BaseActivity
     mObleToPresenter.loadBalance(
         Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
 
-    mNavigation.c(0).g();
+    mNavigation.getTabAt(0).select();
   }
 
   /**
@@ -440,19 +442,20 @@ public class ObleToActivity extends BaseActivity
   }
 
   /**
-   * e(f) runs first, then the balance is reloaded. When getPrimary is true and getSecondary is
-   * false, an OrderFragment must already be added under OrderFragment.TAG, or selectDislikeTab
-   * throws NullPointerException.
+   * removeStickyEvent(f) runs first, then the balance is reloaded. When getPrimary is true and
+   * getSecondary is false, the pending transactions run first, so the OrderFragment the orders tab
+   * just added is there for selectDislikeTab.
    */
-  @o(sticky = true, threadMode = ThreadMode.MAIN) public void onMessageEvent(
+  @Subscribe(sticky = true, threadMode = ThreadMode.MAIN) public void onMessageEvent(
       FlagPair f) {
-    i.b.a.e_2.a().e(f);
+    EventBus.getDefault().removeStickyEvent(f);
     mObleToPresenter.loadBalance(
         Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
 
     if (f.getPrimary()) {
-      mNavigation.c(2).g();
+      mNavigation.getTabAt(2).select();
       if (!f.getSecondary()) {
+        getSupportFragmentManager().executePendingTransactions();
         OrderFragment fragment = (OrderFragment) findFragment(OrderFragment.TAG);
         fragment.selectDislikeTab();
       }

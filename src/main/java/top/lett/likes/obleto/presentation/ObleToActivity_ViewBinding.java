@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import app.obleto.ui.BuyButtonClickAction;
 import app.obleto.ui.BuyItemsButtonClickAction;
@@ -33,23 +33,23 @@ public class ObleToActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNavigation = c_2.b(source, R.id.navigation, "field 'mNavigation'", TabLayout.class);
+    target.mNavigation = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigation'", TabLayout.class);
     // countSubscribe is looked up once and serves both as the countLikes field and as the view
     // that gets BuyButtonClickAction.
-    view = c_2.a(source, R.id.countSubscribe, "field 'countLikes' and method 'onOpenBuy'");
-    target.countLikes = c_2.a(view, R.id.countSubscribe, "field 'countLikes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.countSubscribe, "field 'countLikes' and method 'onOpenBuy'");
+    target.countLikes = Utils.castView(view, R.id.countSubscribe, "field 'countLikes'", TextView.class);
     viewCountSubscribe = view;
     view.setOnClickListener(new BuyButtonClickAction(this, target));
-    target.rateApp = c_2.b(source, R.id.rateApp, "field 'rateApp'", TextView.class);
-    target.toolb = c_2.b(source, R.id.toolb, "field 'toolb'", ConstraintLayout.class);
-    target.drawerLayout = c_2.b(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
+    target.rateApp = Utils.findRequiredViewAsType(source, R.id.rateApp, "field 'rateApp'", TextView.class);
+    target.toolb = Utils.findRequiredViewAsType(source, R.id.toolb, "field 'toolb'", ConstraintLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
     // frameRateApp and plus only get click listeners. They are kept in fields so unbind can detach
     // them.
-    view = c_2.a(source, R.id.frameRateApp, "method 'onRateApp'");
+    view = Utils.findRequiredView(source, R.id.frameRateApp, "method 'onRateApp'");
     viewFrameRateApp = view;
     view.setOnClickListener(new RateButtonClickAction(this, target));
-    view = c_2.a(source, R.id.plus, "method 'onOpenBuy'");
+    view = Utils.findRequiredView(source, R.id.plus, "method 'onOpenBuy'");
     viewPlus = view;
     view.setOnClickListener(new BuyItemsButtonClickAction(this, target));
   }

@@ -1,15 +1,15 @@
 package top.lett.likes.obleto.presentation;
 
-import d.b.a.b.a_2;
-import d.b.a.f_2;
-import d.b.a.j_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Returns a new ObleToView$$State on each a() call.
  */
-public class ObleToPresenter$$ViewStateProvider extends j_2 {
+public class ObleToPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends f_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ObleToView$$State();
     }
 }

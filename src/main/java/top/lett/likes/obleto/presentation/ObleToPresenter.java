@@ -1,6 +1,8 @@
 package top.lett.likes.obleto.presentation;
 
-import f.a.x;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.obleto.callback.ObleToPlaceholder;
 import app.obleto.repository.ObleToRepositoryImpl;
@@ -26,8 +28,8 @@ public class ObleToPresenter extends BasePresenter<ObleToView> {
 
     public ObleToPresenter() {
         App.getInstance()
-                .getAccountComponent(new ObleToPlaceholder())
-                .inject(ObleToPresenter.this);
+                .getObleToCallback(new ObleToPlaceholder())
+                .onPresenterReady(ObleToPresenter.this);
     }
 
     /**
@@ -43,13 +45,13 @@ public class ObleToPresenter extends BasePresenter<ObleToView> {
         param.put("device_id", deviceId);
         param.put("device_hash", repository.getCountry());
 
-        x<BalanceResponse> observable = repository.fetchBalance(param)
-                .b(f.a.j.b_2.b())
-                .a(f.a.a.b.b_2.a());
+        Single<BalanceResponse> observable = repository.fetchBalance(param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         BalanceLoadedCallback disposableSingleObserver = new BalanceLoadedCallback(this);
 
-        observable.c(disposableSingleObserver);
+        observable.subscribeWith(disposableSingleObserver);
 
         addDisposable(disposableSingleObserver);
     }

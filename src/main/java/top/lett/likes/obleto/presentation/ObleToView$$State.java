@@ -1,18 +1,20 @@
 package top.lett.likes.obleto.presentation;
 
-import d.b.a.b.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
-public class ObleToView$$State extends d.b.a.b.a_2<ObleToView> implements ObleToView {
-    public class ShowBalanceCommand extends b_2<ObleToView> {
+public class ObleToView$$State extends MvpViewState<ObleToView> implements ObleToView {
+    public class ShowBalanceCommand extends ViewCommand<ObleToView> {
         public final double balance;
         public ShowBalanceCommand(double balance) {
-            super("showBalance", d.b.a.b.a.b_2.class);
+            super("showBalance", AddToEndStrategy.class);
 
             this.balance = balance;
         }
 
         @Override
-        public void a(ObleToView viewState) {
+        public void apply(ObleToView viewState) {
             viewState.showBalance(balance);
         }
     }
@@ -24,13 +26,13 @@ public class ObleToView$$State extends d.b.a.b.a_2<ObleToView> implements ObleTo
     @Override
     public void showBalance(double balance) {
         ShowBalanceCommand command = new ShowBalanceCommand(balance);
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (b != null && !b.isEmpty()) {
-            for (ObleToView view : b) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ObleToView view : mViews) {
                 view.showBalance(balance);
             }
-            a.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 

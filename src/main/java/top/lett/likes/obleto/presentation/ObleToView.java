@@ -1,11 +1,11 @@
 package top.lett.likes.obleto.presentation;
 
-import d.b.a.f_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state class ObleToView$$State implements this interface and forwards showBalance.
  */
-public interface ObleToView extends f_2{
+public interface ObleToView extends MvpView{
 
     void showBalance(double balance);
 }

@@ -1,6 +1,6 @@
 package top.lett.likes.video.presentation;
 
-import a.b.i.d.a.a_2;
+import android.support.v7.content.res.AppCompatResources;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -45,11 +45,13 @@ import top.lett.base.BaseFragment;
 import top.lett.comments.maincomments.presentation.CommentsMainActivity;
 import top.lett.likes.obleto.presentation.ObleToActivity;
 import top.lett.likes.video.model.Video;
+import top.lett.views.main.presentation.ViewMainActivity;
 
 /**
  * Lists the user's videos from the m.youtube.com feed page. The "likes" source offers like/dislike
  * actions; any other source opens comments. The host activity must match the source, because
- * updateLike casts to ObleToActivity and openComments casts to CommentsMainActivity.
+ * updateLike casts to ObleToActivity or ViewMainActivity and openComments casts to
+ * CommentsMainActivity.
  */
 public class VideoFragment extends BaseFragment implements VideoView {
 
@@ -140,6 +142,10 @@ public class VideoFragment extends BaseFragment implements VideoView {
     }
 
     public final void updateLike(boolean isLike, Video video, String videoId) {
+        if (getActivity() instanceof ViewMainActivity) {
+            ((ViewMainActivity) getActivity()).showBuyFragment(isLike, video, videoId);
+            return;
+        }
         ((ObleToActivity) getActivity()).showBuyFragment(isLike, video, videoId);
     }
 
@@ -238,7 +244,7 @@ public class VideoFragment extends BaseFragment implements VideoView {
         });
 
         videoLink.setCompoundDrawablesWithIntrinsicBounds(
-                a_2.c(getActivity(), R.drawable.iconlink), null, null, null);
+                AppCompatResources.getDrawable(getActivity(), R.drawable.iconlink), null, null, null);
 
         pasteLink.setOnClickListener(new PasteLinkClickListener(this));
 

@@ -3,7 +3,9 @@ package top.lett.likes.video.presentation;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
 
-import f.a.x;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.obleto.youtube.YoutubeRepository;
 import app.video.presenter.callbacks.EmptyPlaceholder;
@@ -41,7 +43,7 @@ public class VideoPresenter extends BasePresenter<VideoView> {
     public VideoPresenter() {
         // Injection runs in the constructor, so youtubeApi and videoRepository are set before any
         // fetch.
-        App.getInstance().getAccountComponent(new EmptyPlaceholder()).inject(this);
+        App.getInstance().getPresenterReadyCallback(new EmptyPlaceholder()).onPresenterReady(this);
     }
 
     /**
@@ -114,25 +116,25 @@ public class VideoPresenter extends BasePresenter<VideoView> {
     public void loadVideoFeed(String url) {
         // The cookie is looked up for the pasted URL itself and may be null.
         String cookie = CookieManager.getInstance().getCookie(url);
-        x<ResponseBody> responseBodyObservable =
-                youtubeApi.fetchOembed(cookie, url, "json").b(f.a.j.b_2.b())
-                        .a(f.a.a.b.b_2.a());
+        Single<ResponseBody> responseBodyObservable =
+                youtubeApi.fetchOembed(cookie, url, "json").subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         VideoInfoCallback callback = new VideoInfoCallback(this, url);
-        responseBodyObservable.c(callback);
+        responseBodyObservable.subscribeWith(callback);
         // The callback is registered with addDisposable, like the one in fetchVideoPage.
         addDisposable(callback);
     }
 
     public void fetchVideoPage(String cookie) {
-        if (d() != null) {
-            d().showProgress();
+        if (getViewState() != null) {
+            getViewState().showProgress();
         }
-        x<ResponseBody> singleCall =
+        Single<ResponseBody> singleCall =
                 youtubeApi.fetchMyVideos(cookie)
-                        .b(f.a.j.b_2.b())
-                        .a(f.a.a.b.b_2.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         VideoListCallback callback = new VideoListCallback(this);
-        singleCall.c(callback);
+        singleCall.subscribeWith(callback);
         addDisposable(callback);
     }
 

@@ -2,6 +2,8 @@ package top.lett.likes.video.presentation;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ public class VideoView$$State extends MvpViewState<VideoView> implements VideoVi
         public ShowProgressState() {
             // The second argument selects the strategy class. Progress and error commands use a_2,
             // while showVideos, showVideo and showEmpty use b_2.
-            super("showProgress", d.b.a.b.a.a_2.class);
+            super("showProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -40,13 +42,37 @@ public class VideoView$$State extends MvpViewState<VideoView> implements VideoVi
         }
     }
 
+    public class HideProgressState extends ViewCommand<VideoView> {
+
+        public HideProgressState() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(VideoView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressState command = new HideProgressState();
+        mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            for (VideoView mvpView : this.mViews) {
+                mvpView.hideProgress();
+            }
+            mViewCommands.afterApply(command);
+        }
+    }
+
     public class ShowErrorMessageState extends ViewCommand<VideoView> {
 
         public final String message;
 
         public ShowErrorMessageState(String message) {
             // Carries the same tag, "showError", as ShowErrorState.
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -74,7 +100,7 @@ public class VideoView$$State extends MvpViewState<VideoView> implements VideoVi
         public final Throwable throwable;
 
         public ShowErrorState(Throwable throwable) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.throwable = throwable;
         }
 
@@ -102,7 +128,7 @@ public class VideoView$$State extends MvpViewState<VideoView> implements VideoVi
         public final String videoId;
 
         public ShowVideosState(List<Video> videos, String videoId) {
-            super("showVideos", d.b.a.b.a.b_2.class);
+            super("showVideos", AddToEndStrategy.class);
             // Holds the caller's list reference, not a copy, so later changes to that list show up
             // on replay.
             this.videos = videos;
@@ -133,7 +159,7 @@ public class VideoView$$State extends MvpViewState<VideoView> implements VideoVi
         public final String videoId;
 
         public ShowVideoState(Video video, String videoId) {
-            super("showVideo", d.b.a.b.a.b_2.class);
+            super("showVideo", AddToEndStrategy.class);
             this.video = video;
             this.videoId = videoId;
         }
@@ -159,7 +185,7 @@ public class VideoView$$State extends MvpViewState<VideoView> implements VideoVi
     public class ShowEmptyState extends ViewCommand<VideoView> {
 
         public ShowEmptyState() {
-            super("showEmpty", d.b.a.b.a.b_2.class);
+            super("showEmpty", AddToEndStrategy.class);
         }
 
         @Override

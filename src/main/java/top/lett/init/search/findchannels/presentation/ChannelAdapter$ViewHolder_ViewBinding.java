@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import top.lett.R;
 
@@ -17,8 +17,8 @@ public class ChannelAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // item_search must contain isIcon and isName with these view types.
-    target.isIcon = c_2.b(source, R.id.isIcon, "field 'isIcon'", ImageView.class);
-    target.isName = c_2.b(source, R.id.isName, "field 'isName'", TextView.class);
+    target.isIcon = Utils.findRequiredViewAsType(source, R.id.isIcon, "field 'isIcon'", ImageView.class);
+    target.isName = Utils.findRequiredViewAsType(source, R.id.isName, "field 'isName'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.ui.nav.ItemSelectListener;
-import app.ui.init.search.channels.presentation.ItemClickListener;
+import app.search.ui.ChannelClickListener;
 import app.ui.GlideHelper;
 import app.ui.GlideRequest;
 
@@ -57,7 +57,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
         // previous one.
         GlideRequest<Drawable> glideRequest = GlideHelper.getRequests(ctx)
                         .asDrawable().load(entity.getImgUrl());
-        glideRequest.b();
+        glideRequest.dontAnimate();
         glideRequest.into(holder.isIcon);
         holder.isName.setText(entity.getTitle());
     }
@@ -84,7 +84,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The click listener is attached once per holder, not on each bind.
-            itemView.setOnClickListener(new ItemClickListener(this, ChannelAdapter.this));
+            itemView.setOnClickListener(new ChannelClickListener(this, ChannelAdapter.this));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ui.init.search.channels.presentation.FabHideListener;
+import app.search.ui.FabScrollHider;
 
 public class FloatingActionButtonScrollBehavior extends FloatingActionButton.Behavior {
 
@@ -26,12 +26,12 @@ public class FloatingActionButtonScrollBehavior extends FloatingActionButton.Beh
         if (dyConsumed > 0) {
             // User scrolled down and the FAB is currently visible -> hide the FAB
             if (child.getVisibility() == View.VISIBLE) {
-                child.a(new FabHideListener(this));
+                child.hide(new FabScrollHider(this));
             }
         } else if (dyConsumed < 0) {
             // User scrolled up and the FAB is currently not visible -> show the FAB
             if (child.getVisibility() != View.VISIBLE) {
-                child.e();
+                child.show();
             }
         }
     }

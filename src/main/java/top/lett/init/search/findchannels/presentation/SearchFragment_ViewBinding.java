@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
-import app.ui.init.search.channels.presentation.FabSearchClickListener;
+import app.search.ui.SearchFragmentClickListener;
 
 import top.lett.R;
 
@@ -25,14 +25,14 @@ public class SearchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fsText = c_2.b(source, R.id.fsText, "field 'fsText'", TextView.class);
-    target.fsList = c_2.b(source, R.id.fsList, "field 'fsList'", RecyclerView.class);
-    target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
+    target.fsText = Utils.findRequiredViewAsType(source, R.id.fsText, "field 'fsText'", TextView.class);
+    target.fsList = Utils.findRequiredViewAsType(source, R.id.fsList, "field 'fsList'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
     // fabSearch is only looked up here, not stored on the fragment; its clicks go through
     // FabSearchClickListener.
-    view = c_2.a(source, R.id.fabSearch, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fabSearch, "method 'onViewClicked'");
     viewFabSearch = view;
-    view.setOnClickListener(new FabSearchClickListener(this, target));
+    view.setOnClickListener(new SearchFragmentClickListener(this, target));
   }
 
   @Override

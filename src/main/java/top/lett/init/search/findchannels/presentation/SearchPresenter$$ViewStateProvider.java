@@ -1,13 +1,13 @@
 package top.lett.init.search.findchannels.presentation;
 
-import d.b.a.b.a_2;
-import d.b.a.f_2;
-import d.b.a.j_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class SearchPresenter$$ViewStateProvider extends j_2 {
+public class SearchPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends f_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new SearchView$$State on every call.
         return new SearchView$$State();
     }

@@ -1,11 +1,12 @@
 package top.lett.init.search.findchannels.presentation;
 
-import f.a.x;
+import io.reactivex.Single;
 
-import app.ui.init.search.channels.di.SearchModule;
-import app.ui.init.search.channels.interactor.SearchInteractor;
-import app.ui.init.search.channels.presentation.ChannelPageObserver;
-import app.ui.init.search.channels.presentation.PageFetchSource;
+import app.network.StubRedirect;
+import app.search.injector.SearchModule;
+import app.search.inject.SearchRepository;
+import app.search.ui.ChannelSearchCallback;
+import app.search.ui.FetchChannelsTask;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,19 +23,19 @@ import top.lett.base.BasePresenter;
 public class SearchPresenter extends BasePresenter<SearchView> {
 
     @Inject
-    public SearchInteractor interactor;
+    public SearchRepository interactor;
 
     public SearchPresenter() {
         super();
-        App.getInstance().getSearchComponent(new SearchModule()).inject(this);
+        App.getInstance().getSearchSubcomponent(new SearchModule()).injectInto(this);
     }
 
     /**
      * Each call builds its own OkHttpClient, so searches share no connection pool or cache.
      */
-    public final x<Response> fetchPage(String targetUrl, String cookie){
+    public final Single<Response> fetchPage(String targetUrl, String cookie){
         OkHttpClient.Builder builder =
-                new OkHttpClient.Builder()
+                StubRedirect.apply(new OkHttpClient.Builder())
                         .addInterceptor(chain -> {
                             Request original = chain.request();
                             Request.Builder requestBuilder = original.newBuilder();
@@ -49,19 +50,32 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                 .build();
 
         OkHttpClient okHttpClient = builder.build();
-        return x.a(new PageFetchSource(this, okHttpClient, request));
+        return Single.fromCallable(new FetchChannelsTask(this, okHttpClient, request));
     }
 
     public void loadChannels(String url, String cookie){
         // The view may be detached, so progress is shown only when one is present.
         if(getView() != null) getView().showProgress();
-        ChannelPageObserver observer = new ChannelPageObserver(this);
+        ChannelSearchCallback observer = new ChannelSearchCallback(this);
         fetchPage(url,  cookie)
-                .b(f.a.j.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .c(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         // Registered so the request is disposed together with the presenter.
         addDisposable(observer);
+    }
+
+    // static access to the page parsers
+    public static String thumbnailOf(SearchPresenter presenter, String html) {
+        return presenter.parseThumbnail(html);
+    }
+
+    public static String channelIdOf(SearchPresenter presenter, String html) {
+        return presenter.parseChannelId(html);
+    }
+
+    public static String titleOf(SearchPresenter presenter, String html) {
+        return presenter.parseTitle(html);
     }
 
     /**

@@ -1,5 +1,10 @@
 package top.lett.init.search.findchannels.presentation;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,41 +13,41 @@ import top.lett.init.search.findchannels.model.ChannelModel;
 /**
  * Records each SearchView call as a command and forwards it to every view held in b.
  */
-public class SearchView$$State extends d.b.a.b.a_2<SearchView> implements SearchView {
+public class SearchView$$State extends MvpViewState<SearchView> implements SearchView {
 
     @Override
     public void showProgress() {
         // The command goes to a.b even when b is null or empty, so the call is recorded with no
         // view present; a.a runs only after every view in b has been called.
         ShowProgressCommand command = new ShowProgressCommand();
-        this.a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 SearchView searchView = (SearchView)iterator.next();
                 searchView.showProgress();
             }
 
-            this.a.a(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         // Same order as showProgress: a.b first, then the views, then a.a.
         SearchView$$State.ShowErrorMessageCommand command = new SearchView$$State.ShowErrorMessageCommand(message);
-        this.a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 SearchView searchView = (SearchView)iterator.next();
-                searchView.showError(message);
+                searchView.showMessage(message);
             }
 
-            this.a.a(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
@@ -52,16 +57,16 @@ public class SearchView$$State extends d.b.a.b.a_2<SearchView> implements Search
         // Shares the tag "showError" with the message command, though this one carries a
         // Throwable.
         SearchView$$State.ShowErrorThrowableCommand command = new SearchView$$State.ShowErrorThrowableCommand(throwable);
-        this.a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 SearchView searchView = (SearchView)iterator.next();
                 searchView.showError(throwable);
             }
 
-            this.a.a(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
@@ -69,16 +74,16 @@ public class SearchView$$State extends d.b.a.b.a_2<SearchView> implements Search
     @Override
     public void hideProgress() {
         SearchView$$State.HideProgressCommand command = new SearchView$$State.HideProgressCommand();
-        this.a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 SearchView searchView = (SearchView)iterator.next();
                 searchView.hideProgress();
             }
 
-            this.a.a(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
@@ -87,61 +92,61 @@ public class SearchView$$State extends d.b.a.b.a_2<SearchView> implements Search
     public void showChannelModels(List<ChannelModel> items) {
         // items is handed to a.b and to each view as the same reference.
         SearchView$$State.ShowChannelModelsCommand command = new SearchView$$State.ShowChannelModelsCommand(items);
-        this.a.b(command);
-        if (this.b != null && !this.b.isEmpty()) {
-            Iterator iterator = this.b.iterator();
+        this.mViewCommands.beforeApply(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 SearchView searchView = (SearchView)iterator.next();
                 searchView.showChannelModels(items);
             }
 
-            this.a.a(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
 
-    public class HideProgressCommand extends d.b.a.b.b_2<SearchView> {
+    public class HideProgressCommand extends ViewCommand<SearchView> {
         public HideProgressCommand() {
             // Each command replays its call through a(); the tag names the view method it calls.
-            super("hideProgress", d.b.a.b.a.a_2.class);
+            super("hideProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(SearchView mvpView) {
+        public void apply(SearchView mvpView) {
             mvpView.hideProgress();
         }
     }
 
-    public class ShowErrorThrowableCommand extends d.b.a.b.b_2<SearchView> {
+    public class ShowErrorThrowableCommand extends ViewCommand<SearchView> {
         public final Throwable throwable;
 
         public ShowErrorThrowableCommand(Throwable throwable) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.throwable = throwable;
         }
 
         @Override
-        public void a(SearchView mvpView) {
+        public void apply(SearchView mvpView) {
             mvpView.showError(this.throwable);
         }
     }
 
-    public class ShowErrorMessageCommand extends d.b.a.b.b_2<SearchView> {
+    public class ShowErrorMessageCommand extends ViewCommand<SearchView> {
         public final String message;
 
         public ShowErrorMessageCommand(String message) {
-            super("showError", d.b.a.b.a.a_2.class);
+            super("showError", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(SearchView mvpView) {
-            mvpView.showError(this.message);
+        public void apply(SearchView mvpView) {
+            mvpView.showMessage(this.message);
         }
     }
 
-    public class ShowChannelModelsCommand extends d.b.a.b.b_2<SearchView> {
+    public class ShowChannelModelsCommand extends ViewCommand<SearchView> {
         /**
          * Holds the caller's list itself, so later changes to that list are seen on replay.
          */
@@ -150,23 +155,23 @@ public class SearchView$$State extends d.b.a.b.a_2<SearchView> implements Search
         public ShowChannelModelsCommand(List<ChannelModel> channelModels) {
             // Only this command passes d.b.a.b.a.b_2; the progress and error commands all pass
             // d.b.a.b.a.a_2.
-            super("showChannelModels", d.b.a.b.a.b_2.class);
+            super("showChannelModels", AddToEndStrategy.class);
             this.channelModels = channelModels;
         }
 
         @Override
-        public void a(SearchView mvpView) {
+        public void apply(SearchView mvpView) {
             mvpView.showChannelModels(this.channelModels);
         }
     }
 
-    public class ShowProgressCommand extends d.b.a.b.b_2<SearchView> {
+    public class ShowProgressCommand extends ViewCommand<SearchView> {
         public ShowProgressCommand() {
-            super("showProgress", d.b.a.b.a.a_2.class);
+            super("showProgress", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(SearchView mvpView) {
+        public void apply(SearchView mvpView) {
             mvpView.showProgress();
         }
     }

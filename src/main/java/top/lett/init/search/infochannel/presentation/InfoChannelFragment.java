@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.c.a.g.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.infochannel.model.InfoChannelData;
 import app.ui.CountFormatter;
@@ -85,12 +85,17 @@ public class InfoChannelFragment extends BaseFragment implements InfoChannelView
         GlideRequest<Drawable> req2 = GlideHelper.getRequests(this).asDrawable().load(infoChannel.getTitle());
         // The placeholder shows while the user icon loads.
         req2.placeholderRes(R.drawable.youtube);
-        req2.apply(e_2.d()).into(ficUserImage);
+        req2.apply(RequestOptions.circleCropTransform()).into(ficUserImage);
     }
 
     @Override
     public void showError(Throwable t) {
         ErrorDialogManager.getInstance().showError(getActivity(), t);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ErrorDialogManager.getInstance().showMessage(getActivity(), message);
     }
 
     @Override

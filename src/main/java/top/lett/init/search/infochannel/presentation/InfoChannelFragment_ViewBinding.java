@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import top.lett.R;
 
@@ -21,12 +21,12 @@ public class InfoChannelFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id is looked up in source and expected to be of the named type.
-        target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
-        target.ficBgImage = c_2.b(source, R.id.ficBgImage, "field 'ficBgImage'", ImageView.class);
-        target.ficUserImage = c_2.b(source, R.id.ficUserImage, "field 'ficUserImage'", ImageView.class);
-        target.ficCountViews = c_2.b(source, R.id.ficCountViews, "field 'ficCountViews'", TextView.class);
-        target.ficCountVideo = c_2.b(source, R.id.ficCountVideo, "field 'ficCountVideo'", TextView.class);
-        target.ficCountSubscribers = c_2.b(source, R.id.ficCountSubscribers, "field 'ficCountSubscribers'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", LinearLayout.class);
+        target.ficBgImage = Utils.findRequiredViewAsType(source, R.id.ficBgImage, "field 'ficBgImage'", ImageView.class);
+        target.ficUserImage = Utils.findRequiredViewAsType(source, R.id.ficUserImage, "field 'ficUserImage'", ImageView.class);
+        target.ficCountViews = Utils.findRequiredViewAsType(source, R.id.ficCountViews, "field 'ficCountViews'", TextView.class);
+        target.ficCountVideo = Utils.findRequiredViewAsType(source, R.id.ficCountVideo, "field 'ficCountVideo'", TextView.class);
+        target.ficCountSubscribers = Utils.findRequiredViewAsType(source, R.id.ficCountSubscribers, "field 'ficCountSubscribers'", TextView.class);
     }
 
     @Override

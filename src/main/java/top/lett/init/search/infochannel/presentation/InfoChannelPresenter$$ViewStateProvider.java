@@ -1,15 +1,15 @@
 package top.lett.init.search.infochannel.presentation;
 
-import d.b.a.b.a_2;
-import d.b.a.f_2;
-import d.b.a.j_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Returns a fresh InfoChannelView$$State on every call; none is shared.
  */
-public class InfoChannelPresenter$$ViewStateProvider extends j_2 {
+public class InfoChannelPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends f_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new InfoChannelView$$State();
     }
 }

@@ -2,11 +2,12 @@ package top.lett.init.search.infochannel.presentation;
 
 import android.webkit.CookieManager;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import app.infochannel.callback.InfoChannelPlaceholder;
 import app.infochannel.network.InfoChannelCall;
 import app.infochannel.network.InfoChannelResponseCallback;
+import app.network.StubRedirect;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,7 +31,7 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
 
     public InfoChannelPresenter() {
         // Injection runs in the constructor, so dependencies are set before any load.
-        App.getInstance().getAccountComponent(new InfoChannelPlaceholder()).inject(this);
+        App.getInstance().getInfoChannelCallback(new InfoChannelPlaceholder()).onInfoLoaded(this);
     }
 
     // static access to the page parsers
@@ -81,7 +82,7 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
         return "";
     }
 
-    public final x<Response> fetchChannelPage(String channelId) {
+    public final Single<Response> fetchChannelPage(String channelId) {
         // channelId is inserted as is, with no encoding; null gives ".../channel/null/about".
         String url = "https://m.youtube.com/channel/" + channelId + "/about";
 
@@ -89,7 +90,7 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
                 .url(url)
                 .build();
 
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = StubRedirect.apply(new OkHttpClient.Builder())
                 .addInterceptor(chain -> {
                     // The cookie is read when each request is sent, not when the client is built,
                     // so the latest value is used.
@@ -107,7 +108,11 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
 
         // A new client is built for every fetch.
         OkHttpClient okHttpClient = builder.build();
-        return x.a(new InfoChannelCall(this, okHttpClient, request));
+        return Single.fromCallable(new InfoChannelCall(this, okHttpClient, request));
+    }
+
+    public InfoChannelView getCallback() {
+        return getViewState();
     }
 
     public void setChannelId(String channelId) {
@@ -119,12 +124,12 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
         if (getViewState() != null)
             getViewState().showProgress();
 
-        x<Response> single = fetchChannelPage(channelId)
-                .b(f.a.j.b_2.b())
-                .a(f.a.a.b.b_2.a());
+        Single<Response> single = fetchChannelPage(channelId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         InfoChannelResponseCallback callback = new InfoChannelResponseCallback(this);
-        single.c(callback);
+        single.subscribe(callback);
         // Kept with the presenter's disposables; the cast needs the callback to be an f.a.b.c_2.
-        addDisposable((f.a.b.c_2) callback);
+        addDisposable((io.reactivex.disposables.Disposable) callback);
     }
 }

@@ -1,0 +1,7 @@
+package app.main.inject;
+
+/**
+ * Declares no bindings; it only selects the subscribers-screen child of the graph.
+ */
+public class MainModule {
+}

@@ -1,0 +1,21 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+import app.ui.GlideRequests;
+
+/**
+ * What Glide's annotation processor generates: every RequestManager is a GlideRequests, which
+ * GlideHelper's casts rely on.
+ */
+final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
+    @Override
+    public RequestManager build(Glide glide, Lifecycle lifecycle,
+            RequestManagerTreeNode treeNode, Context context) {
+        return new GlideRequests(glide, lifecycle, treeNode, context);
+    }
+}

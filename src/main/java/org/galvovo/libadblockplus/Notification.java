@@ -1,0 +1,8 @@
+package org.galvovo.libadblockplus;
+
+/**
+ * A notification handed to ShowNotificationCallback.
+ */
+public class Notification
+{
+}

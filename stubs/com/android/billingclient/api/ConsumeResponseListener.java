@@ -1,0 +1,8 @@
+// Stands in for Google Play Billing 1.2 (com.android.billingclient), which is not on Maven Central
+// and is not rebuilt here: it is a billing service. Only the members the app calls are present.
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+
+    void onConsumeResponse(int responseCode, String purchaseToken);
+}
