@@ -1,0 +1,93 @@
+package top.lett;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieManager;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import top.lett.base.App;
+
+/** What the tests share: the stand-in server, waiting on the app's background work, and following its screens. */
+public abstract class Lett {
+
+    public static final String DEVICE = "robolectric-device";
+
+    protected StandInServer standIn;
+
+    @Before
+    public void startStandIn() throws IOException {
+        standIn = StandInServer.start(StandInServer.DATA);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, DEVICE);
+    }
+
+    @After
+    public void stopStandIn() {
+        standIn.stop();
+    }
+
+    /** Runs the main looper until the condition holds, while the app's requests finish on their threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the activity that the given one started last, as the system would. */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : (Activity) Robolectric.buildActivity(classOf(next), next).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Leaves the youtube.com cookie that sign-in sets, for the given stand-in account. */
+    public static void youtubeCookie(String account) {
+        CookieManager.getInstance().setCookie("https://www.youtube.com/", "SID=" + account);
+        CookieManager.getInstance().setCookie("https://m.youtube.com/", "SID=" + account);
+    }
+
+    public static App app() {
+        return App.getInstance();
+    }
+
+    public static void snapshot(Activity activity, String file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
