@@ -47,6 +47,7 @@ public class StandInServer {
     private final List<String> done = new ArrayList<>();
     private final List<String> tokens = new ArrayList<>();
     private int nextOrderId = 1;
+    private boolean running;
 
     public StandInServer(String dataFile) throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -61,6 +62,7 @@ public class StandInServer {
     public static StandInServer start(String dataFile) throws IOException {
         StandInServer standIn = new StandInServer(dataFile);
         standIn.server.start();
+        standIn.running = true;
         System.setProperty("lett.stub", standIn.address());
         return standIn;
     }
@@ -70,8 +72,10 @@ public class StandInServer {
     }
 
     public void stop() {
-        System.clearProperty("lett.stub");
-        server.stop(0);
+        if (running) {
+            running = false;
+            server.stop(0);
+        }
     }
 
     public double balance(String host, String deviceId) {
@@ -81,6 +85,10 @@ public class StandInServer {
 
     public void setBalance(String host, String deviceId, double balance) {
         balances.put(host + "/" + deviceId, balance);
+    }
+
+    public String deviceHash(String deviceId) {
+        return hash(deviceId);
     }
 
     public List<JsonObject> orders(String deviceId) {
@@ -123,6 +131,9 @@ public class StandInServer {
                 status = 404;
                 body = "Unknown host " + host;
             }
+        } catch (Refused e) {
+            status = 400;
+            body = e.getMessage();
         } catch (RuntimeException e) {
             status = 500;
             body = String.valueOf(e);
@@ -166,9 +177,9 @@ public class StandInServer {
             case "likes.buy":
                 return buy(host, device, p);
             case "exchange.get":
-                return wrap(nextItem(host, p.containsKey("type") ? p.get("type") : type, device));
-            case "exchange.post":
-                return exchangePost(host, device, p);
+                return wrap(nextItem(host, p.containsKey("type") ? p.get("type") : type, device, p.get("exclude")));
+            case "exchange.done":
+                return exchangeDone(host, device, p);
             case "notifications.subscribe": {
                 JsonObject subscription = new JsonObject();
                 for (Map.Entry<String, String> entry : p.entrySet()) subscription.addProperty(entry.getKey(), entry.getValue());
@@ -245,7 +256,7 @@ public class StandInServer {
 
     private JsonObject deleteOrder(String device, Map<String, String> p) {
         for (JsonObject order : orders(device)) {
-            if (order.get("id").getAsString().equals(p.get("id"))) {
+            if (order.get("id").getAsString().equals(p.get("order_id"))) {
                 orders.remove(order);
                 return wrap(new JsonObject());
             }
@@ -275,13 +286,15 @@ public class StandInServer {
     }
 
     /** The next open order of another device that this device has not done yet. */
-    private JsonObject nextItem(String host, String type, String device) {
+    private JsonObject nextItem(String host, String type, String device, String exclude) {
+        List<String> skip = java.util.Arrays.asList(String.valueOf(exclude).split(","));
         JsonObject resp = new JsonObject();
         resp.addProperty("balance", balance(host, device));
         for (JsonObject order : orders) {
             if (order.get("type").getAsString().equals(type) && !order.get("device").getAsString().equals(device)
                     && order.get("done").getAsInt() < order.get("need").getAsInt()
-                    && !done.contains(device + "/" + order.get("id").getAsInt())) {
+                    && !done.contains(device + "/" + order.get("id").getAsInt())
+                    && !skip.contains(order.get("item_id").getAsString())) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", order.get("id").getAsInt());
                 item.addProperty("photo_id", order.get("item_id").getAsString());
@@ -303,21 +316,22 @@ public class StandInServer {
         return wrap(resp);
     }
 
-    private JsonObject exchangePost(String host, String device, Map<String, String> p) {
+    /** Counts a done action once, when the token from the item's page proves it (a view needs none). */
+    private JsonObject exchangeDone(String host, String device, Map<String, String> p) {
         JsonObject order = null;
         for (JsonObject candidate : orders) {
-            if (candidate.get("id").getAsString().equals(p.get("id"))) order = candidate;
+            if (candidate.get("id").getAsString().equals(p.get("item_id"))) order = candidate;
         }
-        if (order == null || !token(order.get("item_id").getAsString()).equals(p.get("token"))
-                || done.contains(device + "/" + order.get("id").getAsInt())) {
-            return error("Action not confirmed");
+        if (order == null || done.contains(device + "/" + order.get("id").getAsInt())
+                || !"views".equals(order.get("type").getAsString()) && !token(order.get("item_id").getAsString()).equals(p.get("token"))) {
+            throw new Refused("Action not confirmed");
         }
         done.add(device + "/" + order.get("id").getAsInt());
         order.addProperty("done", order.get("done").getAsInt() + 1);
         JsonObject config = data.getAsJsonObject("hosts").getAsJsonObject(host).getAsJsonObject("app_config");
         String payKey = "subscribers".equals(order.get("type").getAsString()) ? "pay_for_follow"
                 : "comments".equals(order.get("type").getAsString()) ? "pay_for_comment" : "pay_for_like";
-        double balance = balance(host, device) + (config.has(payKey) ? config.get(payKey).getAsDouble() : 1);
+        double balance = balance(host, device) + config.get(payKey).getAsDouble();
         setBalance(host, device, balance);
         JsonObject resp = new JsonObject();
         resp.addProperty("balance", balance);
@@ -356,7 +370,7 @@ public class StandInServer {
                     + "{\"toggleButtonRenderer\":{\"defaultIcon\":{\"iconType\":\"LIKE\"},\"defaultText\":{\"runs\":[{\"text\":\"" + video.get("likes").getAsInt() + "\"}]},\"accessibility\":{}}},"
                     + "{\"toggleButtonRenderer\":{\"defaultIcon\":{\"iconType\":\"DISLIKE\"},\"defaultText\":{\"runs\":[{\"text\":\"" + video.get("dislikes").getAsInt() + "\"}]},\"accessibility\":{}}}]},"
                     + "{\"commentSectionHeaderRenderer\":{\"countText\":{\"runs\":[{\"text\":\"Comments \"},{\"text\":\"" + video.get("comments").getAsInt() + "\"}]},\"trackingParams\":\"x\"}}],"
-                    + "\"token\":\"" + token(video.get("id").getAsString()) + "\"};</script>"
+                    + "\"XSRF_TOKEN\":\"" + token(video.get("id").getAsString()) + "\"};</script>"
                     + "<h1>" + video.get("title").getAsString() + "</h1></body></html>";
         }
         if (path.equals("/results")) {
@@ -372,6 +386,12 @@ public class StandInServer {
                 }
             }
             return page.append("</ol>\n</li>\n</ol></body></html>").toString();
+        }
+        if (path.startsWith("/channel/") && !path.endsWith("/about")) {
+            JsonObject channel = channel(path.split("/")[2]);
+            if (channel == null) return null;
+            return "<html><body><script>var ytcfg = {\"XSRF_TOKEN\":\"" + token(channel.get("id").getAsString()) + "\"};</script>"
+                    + "<h1>" + channel.get("title").getAsString() + "</h1></body></html>";
         }
         if (path.startsWith("/channel/") && path.endsWith("/about")) {
             JsonObject channel = channel(path.split("/")[2]);
@@ -439,6 +459,13 @@ public class StandInServer {
     }
 
     // ---- helpers ----
+
+    /** A request the backend refuses with an HTTP error. */
+    private static class Refused extends RuntimeException {
+        Refused(String message) {
+            super(message);
+        }
+    }
 
     private String hash(String device) {
         String hash = hashes.get(device);

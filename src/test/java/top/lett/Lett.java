@@ -20,8 +20,15 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import android.preference.PreferenceManager;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.storage.AppSettings;
 import standin.StandInServer;
 import top.lett.base.App;
+import top.lett.init.presentation.SearchActivity;
+import top.lett.likes.obleto.presentation.ObleToActivity;
 
 /** What the tests share: the stand-in server, waiting on the app's background work, and following its screens. */
 public abstract class Lett {
@@ -80,6 +87,29 @@ public abstract class Lett {
 
     public static App app() {
         return App.getInstance();
+    }
+
+    public static AppSettings settings() {
+        return new AppSettings(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Runs the launcher as a user would and follows the screens it opens; returns the last one. */
+    public static Activity launch() {
+        SearchActivity launcher = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitFor(() -> launcher.isFinishing() || launcher.getSupportFragmentManager().getFragments().size() > 0
+                || ShadowDialog.getLatestDialog() != null);
+        Activity screen = launcher;
+        for (Activity next = follow(screen); next != null; next = follow(screen)) {
+            screen = next;
+        }
+        return screen;
+    }
+
+    /** Starts the app signed in as the given stand-in account, as sign-in leaves it, and returns the likes screen. */
+    public static ObleToActivity signedIn(String account) {
+        youtubeCookie(account);
+        settings().setLoggedIn(true);
+        return (ObleToActivity) launch();
     }
 
     public static void snapshot(Activity activity, String file) throws IOException {
