@@ -103,6 +103,11 @@ public class StandInServer {
         return subscriptions;
     }
 
+    /** The data of one backend host, which a test may change. */
+    public JsonObject host(String host) {
+        return data.getAsJsonObject("hosts").getAsJsonObject(host);
+    }
+
     /** Sets whether app.init opens the likes screen (1) or the channel search. */
     public void setLoadTabId(int loadTabId) {
         data.addProperty("loadTabId", loadTabId);
