@@ -46,6 +46,8 @@ public abstract class Lett {
 
     @After
     public void stopStandIn() {
+        // Runs what the last clicks left queued, such as ButterKnife's re-enabling of clicks.
+        shadowOf(Looper.getMainLooper()).idle();
         standIn.stop();
     }
 
