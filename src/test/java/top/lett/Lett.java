@@ -24,7 +24,12 @@ import android.preference.PreferenceManager;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import android.support.v7.widget.RecyclerView;
+
+import app.network.StubRedirect;
 import app.storage.AppSettings;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import standin.StandInServer;
 import top.lett.base.App;
 import top.lett.init.presentation.SearchActivity;
@@ -85,6 +90,28 @@ public abstract class Lett {
     public static void youtubeCookie(String account) {
         CookieManager.getInstance().setCookie("https://www.youtube.com/", "SID=" + account);
         CookieManager.getInstance().setCookie("https://m.youtube.com/", "SID=" + account);
+    }
+
+    /** A page as the stand-in serves it to the app's clients, for a test that plays a WebView's part. */
+    public static String page(String url) {
+        try {
+            OkHttpClient client = StubRedirect.apply(new OkHttpClient.Builder()).build();
+            Request.Builder request = new Request.Builder().url(url);
+            String cookie = CookieManager.getInstance().getCookie(url);
+            if (cookie != null) request.header("Cookie", cookie);
+            return client.newCall(request.build()).execute().body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the view at the position of a list, as a user taps a row. */
+    public static void tapRow(RecyclerView list, int position, int viewId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        (viewId == 0 ? row.itemView : row.itemView.findViewById(viewId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static App app() {
