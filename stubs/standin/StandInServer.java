@@ -99,6 +99,20 @@ public class StandInServer {
         return own;
     }
 
+    /** An order of the device as if it had been placed earlier, with its progress. */
+    public void order(String device, String type, String itemId, int need, int done, boolean like) {
+        JsonObject order = new JsonObject();
+        order.addProperty("device", device);
+        order.addProperty("type", type);
+        order.addProperty("item_id", itemId);
+        order.addProperty("shortcode", "https://www.youtube.com/watch?v=" + itemId);
+        order.addProperty("item_url", "https://i.ytimg.com/vi/" + itemId + "/mqdefault.jpg");
+        order.addProperty("need", need);
+        order.addProperty("done", done);
+        order.addProperty("like", like);
+        addOrder(order);
+    }
+
     public Map<String, JsonObject> subscriptions() {
         return subscriptions;
     }
@@ -318,7 +332,7 @@ public class StandInServer {
                 break;
             }
         }
-        return wrap(resp);
+        return resp;
     }
 
     /** Counts a done action once, when the token from the item's page proves it (a view needs none). */
