@@ -297,7 +297,7 @@ public class StandInServer {
             return error("Purchase not verified");
         }
         tokens.add(token);
-        double balance = balance(host, device) + products.get(p.get("productId")).getAsDouble();
+        double balance = balance(host, device) + products.getAsJsonObject(p.get("productId")).get("coins").getAsDouble();
         setBalance(host, device, balance);
         JsonObject resp = new JsonObject();
         resp.addProperty("balance", balance);

@@ -5,14 +5,24 @@ package com.android.billingclient.api;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import standin.StandInServer;
+
 /**
- * The store's packs are a small fixed table: the products of stubs/standin/data.json, which the
+ * The store's packs are the products of stubs/standin/data.json (coins as title, price), which the
  * backend stand-in credits on likes.buy. A purchase flow ends unpaid (USER_CANCELED, no
  * purchase) unless a test has called setPaidForTests(true); then it ends OK with a new purchase,
  * which stays owned until it is consumed. Owned purchases are kept for the whole process, as the
@@ -34,10 +44,17 @@ public class BillingClient {
     private static final Map<String, SkuDetails> PACKS = new LinkedHashMap<>();
 
     static {
-        addPack("top.lett.likes100", "$0.99", 990000L, "100");
-        addPack("top.lett.likes1000", "$4.99", 4990000L, "1000");
-        addPack("top.lett.comments110", "$0.99", 990000L, "110");
-        addPack("top.lett.followers110", "$0.99", 990000L, "110");
+        try {
+            JsonObject products = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(StandInServer.DATA)),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("products");
+            for (Map.Entry<String, JsonElement> product : products.entrySet()) {
+                JsonObject pack = product.getValue().getAsJsonObject();
+                addPack(product.getKey(), pack.get("price").getAsString(), pack.get("price_micros").getAsLong(),
+                        pack.get("coins").getAsString());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final List<Purchase> owned = new ArrayList<>();
