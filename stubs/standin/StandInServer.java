@@ -141,6 +141,10 @@ public class StandInServer {
                 body = backend(host, params).toString();
             } else if (host.endsWith("youtube.com")) {
                 type = "text/html";
+                if (exchange.getRequestURI().getPath().equals("/signin") && channelOfAccount(params.get("account")) != null) {
+                    // Signing in leaves the session cookie that names the account.
+                    exchange.getResponseHeaders().add("Set-Cookie", "SID=" + params.get("account") + "; Domain=.youtube.com; Path=/");
+                }
                 body = youtube(exchange.getRequestURI().getPath(), params, account(cookie));
                 if (body == null) {
                     status = 404;
@@ -437,11 +441,14 @@ public class StandInServer {
     private JsonObject account(String cookie) {
         if (cookie == null) return null;
         for (String part : cookie.split(";\\s*")) {
-            if (part.startsWith("SID=")) {
-                for (JsonElement c : data.getAsJsonArray("channels")) {
-                    if (c.getAsJsonObject().get("account").getAsString().equals(part.substring(4))) return c.getAsJsonObject();
-                }
-            }
+            if (part.startsWith("SID=")) return channelOfAccount(part.substring(4));
+        }
+        return null;
+    }
+
+    private JsonObject channelOfAccount(String account) {
+        for (JsonElement c : data.getAsJsonArray("channels")) {
+            if (c.getAsJsonObject().get("account").getAsString().equals(account)) return c.getAsJsonObject();
         }
         return null;
     }
