@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.comments.viewlisteners.ReplyCallback;
+import app.core.comments.callbacks.ReplyCallback;
 
 import top.lett.R;
 

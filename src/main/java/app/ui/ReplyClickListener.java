@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import app.comments.viewlisteners.ReplyCallback;
+import app.core.comments.callbacks.ReplyCallback;
 
 public class ReplyClickListener implements View.OnClickListener {
     public final PopupManager manager;
@@ -24,6 +24,6 @@ public class ReplyClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        callback.reply(editText.getText().toString(), position);
+        callback.onReplaceComment(editText.getText().toString(), position);
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import app.network.ApiService;
 import app.storage.AppSettings;
+import app.ui.buyitems.api.BuyItemsRepository;
 
 import java.util.Map;
 
@@ -16,7 +17,7 @@ import okhttp3.ResponseBody;
  * Each fetch posts the given map to one of three ApiService instances and returns the raw response
  * body unparsed.
  */
-public class BuyItemsRemoteSource implements BuyItemsRemoteContract {
+public class BuyItemsRemoteSource implements BuyItemsRemoteContract, BuyItemsRepository {
 
     public ApiService api;
     public ApiService subscribeApi;
@@ -34,8 +35,12 @@ public class BuyItemsRemoteSource implements BuyItemsRemoteContract {
     /**
      * The device hash from settings serves as the user id.
      */
-    public String getDeviceHash(){
+    public String getUserId(){
         return session.getDeviceHash();
+    }
+
+    public String getDeviceHash() {
+        return getUserId();
     }
 
     public Single<ResponseBody> buyLikes(Map<String, String> body){

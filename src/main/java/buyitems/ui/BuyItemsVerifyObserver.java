@@ -20,7 +20,7 @@ public class BuyItemsVerifyObserver extends io.reactivex.observers.DisposableSin
     public void onSuccess(ResponseBody response) {
         if (presenter.getView() != null){
             // Verification is reported before the progress indicator is hidden.
-            presenter.getView().onBuyOk();
+            presenter.getView().onPurchaseVerified();
             presenter.getView().hideProgress();
         }
     }

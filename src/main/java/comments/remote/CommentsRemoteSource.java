@@ -27,15 +27,23 @@ public class CommentsRemoteSource implements CommentsRemoteContract {
         this.commentApi = commentApi;
     }
 
-    public String getBalance() {
+    public String getToken() {
         return session.getBalance();
     }
 
     /**
      * The device hash from settings doubles as the user id.
      */
-    public String getDeviceHash(){
+    public String getUserId(){
         return session.getDeviceHash();
+    }
+
+    public String getBalance() {
+        return getToken();
+    }
+
+    public String getDeviceHash() {
+        return getUserId();
     }
 
     public Single<UserDataResponse> fetchUser(Map<String, String> body){

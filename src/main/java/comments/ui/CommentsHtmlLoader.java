@@ -15,7 +15,7 @@ public class CommentsHtmlLoader implements Runnable {
     public void run() {
         // The count view may be gone by the time this runs, so a null view is skipped.
         if (this.bridge.fragment.imCountComment != null) {
-            this.bridge.fragment.imCountComment.setText(GetCommentsFragment.extractCommentCount(this.bridge.fragment, this.html));
+            this.bridge.fragment.imCountComment.setText(GetCommentsFragment.getCommentCount(this.bridge.fragment, this.html));
         }
     }
 }

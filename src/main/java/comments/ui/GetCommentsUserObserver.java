@@ -19,12 +19,12 @@ public class GetCommentsUserObserver extends DisposableSingleObserver<UserDataRe
             // Only a present resp with an error counts as failure; a null resp is treated as a
             // loaded user.
             if (response.getResp() != null && response.getResp().getError() != null){
-                presenter.getView().showMessage(response.getResp().getError());
+                presenter.getView().showServerError(response.getResp().getError());
                 presenter.getView().hideProgress();
             }
             else{
                 // Progress stays visible on success, unlike on the error paths.
-                presenter.getView().showBuyResult(true);
+                presenter.getView().onUserLoaded(true);
             }
         }
     }

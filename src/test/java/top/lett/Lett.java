@@ -28,6 +28,8 @@ import android.support.v7.widget.RecyclerView;
 
 import app.network.StubRedirect;
 import app.storage.AppSettings;
+import app.ui.ErrorDialogManager;
+import app.ui.PopupManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import standin.StandInServer;
@@ -53,6 +55,9 @@ public abstract class Lett {
     public void stopStandIn() {
         // Runs what the last clicks left queued, such as ButterKnife's re-enabling of clicks.
         shadowOf(Looper.getMainLooper()).idle();
+        // The app's popup and dialog holders live for the process; a screen's stop would close them.
+        PopupManager.getInstance().dismiss();
+        ErrorDialogManager.getInstance().dismiss();
         standIn.stop();
     }
 

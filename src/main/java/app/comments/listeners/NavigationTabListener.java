@@ -47,7 +47,7 @@ public class NavigationTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         KeyboardUtils.hideKeyboard(activity.getCurrentFocus());
         PopupManager.getInstance().dismiss();
-        activity.updateDrawerIndicator(false);
+        activity.setLoading(false);
 
         // Positions map as 0 video, 1 exchange, 2 order and 3 buy; any other position leaves the
         // current fragment in place.

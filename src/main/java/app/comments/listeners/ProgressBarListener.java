@@ -1,8 +1,8 @@
 package app.comments.listeners;
 
 /**
- * Single callback asking the implementer to place the order.
+ * Single callback asking the implementer to refresh its progress display.
  */
 public interface ProgressBarListener {
-    void makeOrder();
+    void refresh();
 }

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import app.network.ApiService;
 import app.storage.AppSettings;
+import app.core.comments.main.domain.BalanceInteractor;
 
 import java.util.Map;
 
@@ -16,7 +17,7 @@ import top.lett.likes.obleto.model.BalanceResponse;
  * Comment-screen data source: balance requests go to the API, while the device hash and balance
  * are read from and written to local settings.
  */
-public class BalanceRepository implements RepositoryContract {
+public class BalanceRepository implements RepositoryContract, BalanceInteractor {
     public AppSettings preferences;
     public ApiService api;
 

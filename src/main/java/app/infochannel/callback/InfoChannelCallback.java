@@ -7,4 +7,8 @@ import top.lett.init.search.infochannel.presentation.InfoChannelPresenter;
  */
 public interface InfoChannelCallback{
 	void onInfoLoaded(InfoChannelPresenter presenter);
+
+	default void inject(InfoChannelPresenter presenter) {
+		onInfoLoaded(presenter);
+	}
 }

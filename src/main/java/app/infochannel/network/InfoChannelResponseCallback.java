@@ -43,15 +43,15 @@ public class InfoChannelResponseCallback extends DisposableSingleObserver<Respon
 				html = "";
 			InfoChannelData infoData = new InfoChannelData();
 			// The "https:" prefix is always added, even when the extracted value is empty.
-			infoData.setUrl("https:" + InfoChannelPresenter.extractBackgroundUrl(presenter, html));
-			infoData.setTitle(InfoChannelPresenter.extractThumbnailUrl(presenter, html));
-			infoData.setDuration(InfoChannelPresenter.extractSubscriberCount(presenter, html));
-			infoData.setCover(InfoChannelPresenter.extractVideoCount(presenter, html));
+			infoData.setUrl("https:" + InfoChannelPresenter.backgroundUrlOf(presenter, html));
+			infoData.setTitle(InfoChannelPresenter.thumbnailUrlOf(presenter, html));
+			infoData.setDuration(InfoChannelPresenter.subscriberCountOf(presenter, html));
+			infoData.setCover(InfoChannelPresenter.videoCountOf(presenter, html));
 
 			// Without a callback the parsed data is built and then dropped.
 			if(presenter.getCallback() != null)
 				presenter.getCallback()
-						.showInfoChannel(infoData);
+						.onInfoLoaded(infoData);
 		}catch(Exception e){
 			e.printStackTrace();
 		}

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 import app.network.ApiService;
 import app.storage.AppSettings;
+import app.ui.init.interactor.InitSearchInteractor;
 
 import java.util.Map;
 
@@ -17,7 +18,7 @@ import top.lett.login.model.LoginResponse;
 /**
  * Pass-through over AppSettings and three ApiService instances; nothing is cached here.
  */
-public class InitRepository implements InitRepositoryApi {
+public class InitRepository implements InitRepositoryApi, InitSearchInteractor {
 
     public AppSettings store;
     public ApiService loginApi;
@@ -39,6 +40,18 @@ public class InitRepository implements InitRepositoryApi {
      */
     public Observable<LoginResponse> loadLogin(Map<String, String> login) {
         return loginApi.login(login);
+    }
+
+    public Observable<LoginResponse> initRequest(Map<String, String> params) {
+        return loadLogin(params);
+    }
+
+    public Observable<LoginResponse> configRequest(Map<String, String> params) {
+        return loadSubscribe(params);
+    }
+
+    public Observable<LoginResponse> infoRequest(Map<String, String> params) {
+        return loadComments(params);
     }
 
     public void clearSession() {

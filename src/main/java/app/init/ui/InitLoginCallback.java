@@ -43,7 +43,7 @@ public class InitLoginCallback extends io.reactivex.observers.DisposableObserver
             // attached.
             presenter.interactor.clearSession();
             if(presenter.getView() != null)
-                presenter.getView().onInitAppOk(loginResponse.getResp().getLoadTabId());
+                presenter.getView().openTab(loginResponse.getResp().getLoadTabId());
         }
     }
 
@@ -51,7 +51,7 @@ public class InitLoginCallback extends io.reactivex.observers.DisposableObserver
     public void onError(Throwable e) {
         if(presenter.getView() != null){
             presenter.getView().showError(e);
-            presenter.getView().hideProgress();
+            presenter.getView().hideLoading();
         }
     }
 

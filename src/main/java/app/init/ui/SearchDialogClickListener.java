@@ -22,7 +22,7 @@ public class SearchDialogClickListener implements DialogInterface.OnClickListene
         // Empty input shows a prompt instead of searching. Whitespace-only text still counts as
         // input and gets searched.
         if (editText.getText().length() > 0)
-            fragment.listener.onSearch(editText.getText().toString());
+            SearchDialogFragment.getListener(fragment).searchByName(editText.getText().toString());
         else
             ErrorDialogManager.getInstance()
                     .showMessage(fragment.getActivity(), fragment.getString(R.string.please_input_name));

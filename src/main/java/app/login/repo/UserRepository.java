@@ -15,4 +15,8 @@ public interface UserRepository {
     String getUserId();
     Single<UserDataResponse> subscribe(Map<String,String> params);
     String getLocale();
+
+    default Single<UserDataResponse> login(Map<String,String> params) {
+        return fetchUserData(params);
+    }
 }

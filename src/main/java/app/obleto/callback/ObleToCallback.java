@@ -7,4 +7,8 @@ import top.lett.likes.obleto.presentation.ObleToPresenter;
  */
 public interface ObleToCallback{
 	void onPresenterReady(ObleToPresenter presenter);
+
+	default void inject(ObleToPresenter presenter) {
+		onPresenterReady(presenter);
+	}
 }

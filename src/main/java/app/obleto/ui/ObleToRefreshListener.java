@@ -12,5 +12,10 @@ public interface ObleToRefreshListener{
 	 */
 	void onRefresh();
 
+	/**
+	 * Reloads the balance alone, for a child whose action changed it.
+	 */
+	void reloadBalance();
+
 	//endregion
 }

@@ -28,6 +28,9 @@ public class DeleteOrderPopupCallback implements OrderPositionCallback {
         final Order order = fragment.adapter.getOrders().get(position);
         PopupManager.getInstance().showYesNoPopup(R.layout.popup_delete_order, fragment.getActivity(),
                 anchor, DensityUtils.dpToPx(180),
-                v -> fragment.presenter.deleteOrder(fragment.androidId, order, position));
+                v -> {
+                    PopupManager.getInstance().dismiss();
+                    fragment.presenter.deleteOrder(fragment.androidId, order, position);
+                });
     }
 }

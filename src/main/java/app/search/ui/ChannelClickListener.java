@@ -17,6 +17,6 @@ public class ChannelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Position is read at click time. During layout changes it can be NO_POSITION (-1), which
         // is passed on unchecked.
-        adapter.imageLoader.select(holder.getAdapterPosition());
+        ChannelAdapter.getImageLoader(adapter).onItemClick(holder.getAdapterPosition());
     }
 }

@@ -42,12 +42,12 @@ public class ChannelSearchCallback extends io.reactivex.observers.DisposableSing
             }
             if (this.presenter.getView() != null){
                 ((SearchView)this.presenter.getView()).showChannelModels(channelModels);
-                this.presenter.getView().hideProgress();
+                this.presenter.getView().hideLoading();
             }
         } catch (Exception e) {
             if (this.presenter.getView() != null){
-                this.presenter.getView().showMessage("Try again!");
-                this.presenter.getView().hideProgress();
+                this.presenter.getView().showErrorMessage("Try again!");
+                this.presenter.getView().hideLoading();
             }
         }
     }
@@ -56,7 +56,7 @@ public class ChannelSearchCallback extends io.reactivex.observers.DisposableSing
     public void onError(Throwable e) {
         if(this.presenter.getView() != null){
             this.presenter.getView().showError(e);
-            this.presenter.getView().hideProgress();
+            this.presenter.getView().hideLoading();
         }
     }
 }

@@ -5,4 +5,8 @@ package app.ui.nav;
  */
 public interface ItemSelectListener {
     void select(int position);
+
+    default void onItemClick(int position) {
+        select(position);
+    }
 }

@@ -13,7 +13,7 @@ import app.exchange.di.ExchangeInjector;
 import app.exchange.di.ExchangeModule;
 import app.infochannel.callback.InfoChannelCallback;
 import app.infochannel.callback.InfoChannelPlaceholder;
-import app.inject.presenter.PresenterInjector;
+import top.lett.views.main.di.ViewMainComponent;
 import app.inject.presenter.PresenterHolder;
 import app.login.inject.LoginModule;
 import top.lett.login.di.LoginComponent;
@@ -27,16 +27,16 @@ import app.subscribe.inject.SubscribeModule;
 import app.subscribe.inject.SubscribePresenterInjector;
 import app.video.presenter.callbacks.EmptyPlaceholder;
 import app.video.presenter.callbacks.PresenterReadyCallback;
-import buyitems.inject.BuyItemsModule;
-import buyitems.inject.BuyItemsSubcomponent;
-import comments.inject.GetCommentsModule;
-import comments.inject.GetCommentsSubcomponent;
-import app.comments.di.CommentsMainModule;
-import app.comments.di.CommentsMainSubcomponent;
-import app.init.injector.InitSearchModule;
-import app.init.injector.InitSearchSubcomponent;
-import app.search.injector.SearchModule;
-import app.search.injector.SearchSubcomponent;
+import top.lett.buyitems.di.BuyItemsModule;
+import top.lett.buyitems.di.BuyItemsSubcomponent;
+import top.lett.comments.getcomments.di.GetCommentsModule;
+import top.lett.comments.getcomments.di.GetCommentsSubcomponent;
+import top.lett.comments.maincomments.di.CommentsMainModule;
+import top.lett.comments.maincomments.di.CommentsMainSubcomponent;
+import top.lett.init.di.InitSearchModule;
+import top.lett.init.di.InitSearchSubcomponent;
+import top.lett.init.search.findchannels.di.SearchModule;
+import top.lett.init.search.findchannels.di.SearchSubcomponent;
 import top.lett.di.AppComponent;
 import top.lett.di.DaggerAppComponent;
 
@@ -61,7 +61,7 @@ public class App extends Application {
     public SubscribePresenterInjector accountComponent;
 
     public InfoChannelCallback downloadComponent;
-    public PresenterInjector syncComponent;
+    public ViewMainComponent syncComponent;
     public OrderPresenterCallback profileComponent;
 
     public static App getInstance() {
@@ -80,6 +80,43 @@ public class App extends Application {
 
         return mainComponent;
     }
+
+    /**
+     * The presenters ask for their subcomponent through these overloads. Each one hands back the
+     * cached instance of the matching getter below.
+     */
+    public BuyItemsSubcomponent getAccountComponent(BuyItemsModule buyItemsModule) {
+        return getBuyItemsSubcomponent(buyItemsModule);
+    }
+
+    public GetCommentsSubcomponent getAccountComponent(GetCommentsModule getCommentsModule) {
+        return getGetCommentsSubcomponent(getCommentsModule);
+    }
+
+    public CommentsMainSubcomponent getAccountComponent(CommentsMainModule commentsMainModule) {
+        return getCommentsMainSubcomponent(commentsMainModule);
+    }
+
+    public InitSearchSubcomponent getAccountComponent(InitSearchModule initSearchModule) {
+        return getInitSearchSubcomponent(initSearchModule);
+    }
+
+    public SearchSubcomponent getSearchComponent(SearchModule searchModule) {
+        return getSearchSubcomponent(searchModule);
+    }
+
+    public InfoChannelCallback getAccountComponent(InfoChannelPlaceholder infoChannelPlaceholder) {
+        return getInfoChannelCallback(infoChannelPlaceholder);
+    }
+
+    public ObleToCallback getAccountComponent(ObleToPlaceholder obleToPlaceholder) {
+        return getObleToCallback(obleToPlaceholder);
+    }
+
+    public PresenterReadyCallback getAccountComponent(EmptyPlaceholder emptyPlaceholder) {
+        return getPresenterReadyCallback(emptyPlaceholder);
+    }
+
     public BuyItemsSubcomponent getBuyItemsSubcomponent(BuyItemsModule buyItemsModule) {
         if (videoComponent == null)
             videoComponent = getAppComponent().buyItemsSubcomponent(buyItemsModule);
@@ -175,10 +212,10 @@ public class App extends Application {
         return playerComponent;
     }
 
-    public PresenterInjector getPresenterHolderInjector(PresenterHolder presenterHolder) {
+    public ViewMainComponent getPresenterHolderInjector(PresenterHolder presenterHolder) {
 
         if (syncComponent == null) {
-            syncComponent = getAppComponent().presenterInjector(presenterHolder);
+            syncComponent = getAppComponent().presentationCallback(presenterHolder);
         }
         return syncComponent;
     }
@@ -197,7 +234,7 @@ public class App extends Application {
         Stetho.initializeWithDefaults(this);
         // The component is built before super.onCreate and before instance is published. Code that
         // reaches App.instance therefore finds a ready appComponent.
-        this.appComponent = DaggerAppComponent.builder().appModule(new ContextModule(this)).build();
+        this.appComponent = DaggerAppComponent.builder().getAppModule(new ContextModule(this)).build();
 
         super.onCreate();
         App.instance = this;

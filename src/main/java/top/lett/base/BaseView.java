@@ -14,4 +14,20 @@ public interface BaseView extends MvpView {
     void showError(Throwable throwable);
 
     void hideProgress();
+
+    default void hideLoading() {
+        hideProgress();
+    }
+
+    default void showError(String mess) {
+        showMessage(mess);
+    }
+
+    default void showErrorMessage(String mess) {
+        showMessage(mess);
+    }
+
+    default void showServerError(String mess) {
+        showMessage(mess);
+    }
 }

@@ -4,18 +4,18 @@ import javax.inject.Singleton;
 
 import app.buy.di.BuyComponent;
 import app.buy.di.BuyModule;
-import buyitems.inject.BuyItemsModule;
-import buyitems.inject.BuyItemsSubcomponent;
-import comments.inject.GetCommentsModule;
-import comments.inject.GetCommentsSubcomponent;
-import app.comments.di.CommentsMainModule;
-import app.comments.di.CommentsMainSubcomponent;
+import top.lett.buyitems.di.BuyItemsModule;
+import top.lett.buyitems.di.BuyItemsSubcomponent;
+import top.lett.comments.getcomments.di.GetCommentsModule;
+import top.lett.comments.getcomments.di.GetCommentsSubcomponent;
+import top.lett.comments.maincomments.di.CommentsMainModule;
+import top.lett.comments.maincomments.di.CommentsMainSubcomponent;
 import app.exchange.di.ExchangeInjector;
 import app.exchange.di.ExchangeModule;
-import app.init.injector.InitSearchModule;
-import app.init.injector.InitSearchSubcomponent;
-import app.search.injector.SearchModule;
-import app.search.injector.SearchSubcomponent;
+import top.lett.init.di.InitSearchModule;
+import top.lett.init.di.InitSearchSubcomponent;
+import top.lett.init.search.findchannels.di.SearchModule;
+import top.lett.init.search.findchannels.di.SearchSubcomponent;
 import app.infochannel.callback.InfoChannelCallback;
 import app.infochannel.callback.InfoChannelPlaceholder;
 import app.obleto.callback.ObleToCallback;
@@ -32,7 +32,7 @@ import app.subscribe.inject.SubscribePresenterInjector;
 import app.main.inject.MainModule;
 import app.main.inject.MainPresenterInjector;
 import app.inject.presenter.PresenterHolder;
-import app.inject.presenter.PresenterInjector;
+import top.lett.views.main.di.ViewMainComponent;
 
 /**
  * Each singleton-scoped binding exists once per component instance. A second component built the
@@ -78,7 +78,11 @@ interface AppComponent {
 
     MainPresenterInjector mainPresenterInjector(MainModule module);
 
-    PresenterInjector presenterInjector(PresenterHolder holder);
+    ViewMainComponent presenterInjector(PresenterHolder holder);
+
+    default ViewMainComponent presentationCallback(PresenterHolder holder) {
+        return presenterInjector(holder);
+    }
 
     /**
      * Fills the service's fields in place, so it must run before the service reads them.

@@ -15,20 +15,20 @@ import app.buy.di.UserRepositoryFactory;
 import top.lett.buy.presentation.BuyPresenter;
 import app.buy.ui.BuyPresenterInjector;
 import buyitems.remote.BuyItemsRemoteSource;
-import buyitems.inject.BuyItemsModule;
-import buyitems.inject.BuyItemsSubcomponent;
+import top.lett.buyitems.di.BuyItemsModule;
+import top.lett.buyitems.di.BuyItemsSubcomponent;
 import top.lett.buyitems.presentation.BuyItemsPresenter;
-import buyitems.ui.BuyItemsMembersInjector;
+import top.lett.buyitems.presentation.BuyItemsPresenterInjector;
 import comments.remote.CommentsRemoteSource;
-import comments.inject.GetCommentsModule;
-import comments.inject.GetCommentsSubcomponent;
+import top.lett.comments.getcomments.di.GetCommentsModule;
+import top.lett.comments.getcomments.di.GetCommentsSubcomponent;
 import top.lett.comments.getcomments.presentation.GetCommentsPresenter;
-import comments.ui.GetCommentsMembersInjector;
+import top.lett.comments.getcomments.presentation.GetCommentsPresenterInjector;
 import app.comments.repository.BalanceRepository;
-import app.comments.di.CommentsMainModule;
-import app.comments.di.CommentsMainSubcomponent;
+import top.lett.comments.maincomments.di.CommentsMainModule;
+import top.lett.comments.maincomments.di.CommentsMainSubcomponent;
 import top.lett.comments.maincomments.presentation.CommentsMainPresenter;
-import app.comments.listeners.PresenterMembersInjector;
+import top.lett.comments.maincomments.presentation.CommentsMainPresenterInjector;
 import app.di.modules.ApiClientFactory;
 import app.di.modules.CommentApiFactory;
 import app.di.modules.ContextFactory;
@@ -48,15 +48,15 @@ import app.exchange.di.ExchangeRepositoryFactory;
 import top.lett.exchange.presentation.ExchangePresenter;
 import app.exchange.presenter.observers.ExchangePresenterMembersInjector;
 import app.init.inject.InitRepository;
-import app.init.injector.InitSearchModule;
-import app.init.injector.InitSearchSubcomponent;
+import top.lett.init.di.InitSearchModule;
+import top.lett.init.di.InitSearchSubcomponent;
 import top.lett.init.presentation.InitSearchPresenter;
-import app.init.ui.InitSearchPresenter_MembersInjector;
+import top.lett.init.presentation.InitSearchPresenterInjector;
 import app.search.inject.SearchRepository;
-import app.search.injector.SearchModule;
-import app.search.injector.SearchSubcomponent;
+import top.lett.init.search.findchannels.di.SearchModule;
+import top.lett.init.search.findchannels.di.SearchSubcomponent;
 import top.lett.init.search.findchannels.presentation.SearchPresenter;
-import app.search.ui.SearchPresenter_MembersInjector;
+import top.lett.init.search.findchannels.presentation.SearchPresenterInjector;
 import app.infochannel.callback.InfoChannelCallback;
 import app.infochannel.callback.InfoChannelPlaceholder;
 import top.lett.init.search.infochannel.presentation.InfoChannelPresenter;
@@ -101,7 +101,7 @@ import app.main.ui.MainPresenterMembersInjector;
 import top.lett.subcribers.mainsubscribers.presentation.MainSubscribersPresenter;
 import app.inject.deps.MainDependenciesImpl;
 import app.inject.presenter.PresenterHolder;
-import app.inject.presenter.PresenterInjector;
+import top.lett.views.main.di.ViewMainComponent;
 import top.lett.views.main.presentation.ViewMainPresenter;
 import app.view.listeners.ViewMainPresenterMembersInjector;
 
@@ -213,7 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public PresenterInjector presenterInjector(PresenterHolder holder) {
+  public ViewMainComponent presenterInjector(PresenterHolder holder) {
     return new ViewMainSubcomponent(holder);
   }
 
@@ -277,6 +277,10 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    public Builder getAppModule(ContextModule appModule) {
+      return appModule(appModule);
+    }
+
     /**
      * appModule is required. The other two fall back to new default instances when left null.
      */
@@ -336,7 +340,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectInto(InitSearchPresenter presenter) {
+    public void inject(InitSearchPresenter presenter) {
       injectPresenter(presenter);
     }
 
@@ -349,7 +353,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final InitSearchPresenter injectPresenter(InitSearchPresenter instance) {
-      InitSearchPresenter_MembersInjector.injectRepository(instance, createRepository());
+      InitSearchPresenterInjector.injectRepository(instance, createRepository());
       return instance;
     }
   }
@@ -369,7 +373,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final BuyItemsPresenter injectPresenter(BuyItemsPresenter instance) {
-      BuyItemsMembersInjector.injectField(instance, createRepository());
+      BuyItemsPresenterInjector.injectRepository(instance, createRepository());
       return instance;
     }
   }
@@ -473,7 +477,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectInto(SearchPresenter presenter) {
+    public void inject(SearchPresenter presenter) {
       injectPresenter(presenter);
     }
 
@@ -482,7 +486,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final SearchPresenter injectPresenter(SearchPresenter instance) {
-      SearchPresenter_MembersInjector.injectRepository(instance, createRepository());
+      SearchPresenterInjector.injectRepository(instance, createRepository());
       return instance;
     }
   }
@@ -553,7 +557,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final CommentsMainPresenter injectPresenter(CommentsMainPresenter instance) {
-      PresenterMembersInjector.injectPresenter(instance, createRepository());
+      CommentsMainPresenterInjector.injectRepository(instance, createRepository());
       return instance;
     }
   }
@@ -601,7 +605,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * holder is never read. Dependencies come only from the app-wide providers.
    */
-  private final class ViewMainSubcomponent implements PresenterInjector {
+  private final class ViewMainSubcomponent implements ViewMainComponent {
     public ViewMainSubcomponent(PresenterHolder holder) {
 
     }
@@ -636,7 +640,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final GetCommentsPresenter injectPresenter(GetCommentsPresenter instance) {
-      GetCommentsMembersInjector.injectField(instance, createRepository());
+      GetCommentsPresenterInjector.injectRepository(instance, createRepository());
       return instance;
     }
   }

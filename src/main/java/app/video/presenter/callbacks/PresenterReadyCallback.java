@@ -7,4 +7,8 @@ import top.lett.likes.video.presentation.VideoPresenter;
  */
 public interface PresenterReadyCallback{
 	void onPresenterReady(VideoPresenter presenter);
+
+	default void inject(VideoPresenter presenter) {
+		onPresenterReady(presenter);
+	}
 }

@@ -59,7 +59,7 @@ public class BuyPresenter extends BasePresenter<BuyView> {
                 } else {
                     params.put("is_dislike", "1");
                 }
-                single = api.fetchUserData(params);
+                single = api.login(params);
                 cObserver = new BuyPresenterResponseObserver(this);
             } else {
                 params.put("item_id", UrlParser.getChannelId(urlVideo));

@@ -1,4 +1,4 @@
-package buyitems.inject;
+package top.lett.buyitems.di;
 
 /**
  * Declares no bindings or members of its own.

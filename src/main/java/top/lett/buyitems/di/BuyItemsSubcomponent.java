@@ -1,4 +1,4 @@
-package buyitems.inject;
+package top.lett.buyitems.di;
 
 import top.lett.buyitems.presentation.BuyItemsPresenter;
 

@@ -6,9 +6,9 @@ import com.android.billingclient.api.SkuDetails;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
-import buyitems.remote.BuyItemsRemoteSource;
+import app.ui.buyitems.api.BuyItemsRepository;
 import buyitems.ui.BuyItemsVerifyObserver;
-import buyitems.inject.BuyItemsModule;
+import top.lett.buyitems.di.BuyItemsModule;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import top.lett.base.BasePresenter;
 public class BuyItemsPresenter extends BasePresenter<BuyItemsView> {
 
     @Inject
-    public BuyItemsRemoteSource api;
+    public BuyItemsRepository api;
 
     public SkuDetails selectedItem;
     public String type;
@@ -35,7 +35,7 @@ public class BuyItemsPresenter extends BasePresenter<BuyItemsView> {
      * Injection happens here, so `api` is set before any call uses it.
      */
     public BuyItemsPresenter() {
-        App.getInstance().getBuyItemsSubcomponent(new BuyItemsModule()).inject(this);
+        App.getInstance().getAccountComponent(new BuyItemsModule()).inject(this);
     }
 
     public void setSelectedItem(SkuDetails selectedItem) {

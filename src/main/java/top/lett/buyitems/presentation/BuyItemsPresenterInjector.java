@@ -1,4 +1,4 @@
-package buyitems.ui;
+package top.lett.buyitems.presentation;
 
 import buyitems.remote.BuyItemsRemoteSource;
 
@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 import top.lett.buyitems.presentation.BuyItemsPresenter;
 
-public final class BuyItemsMembersInjector implements dagger.MembersInjector<BuyItemsPresenter> {
+public final class BuyItemsPresenterInjector implements dagger.MembersInjector<BuyItemsPresenter> {
 
     public final Provider<BuyItemsRemoteSource> remoteSourceProvider;
 
-    public BuyItemsMembersInjector(Provider<BuyItemsRemoteSource> remoteSourceProvider) {
+    public BuyItemsPresenterInjector(Provider<BuyItemsRemoteSource> remoteSourceProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
@@ -26,5 +26,9 @@ public final class BuyItemsMembersInjector implements dagger.MembersInjector<Buy
     public static void injectField(BuyItemsPresenter injectedInstance, BuyItemsRemoteSource remoteSource){
 
         injectedInstance.api = remoteSource;
+    }
+
+    public static void injectRepository(BuyItemsPresenter injectedInstance, BuyItemsRemoteSource remoteSource){
+        injectField(injectedInstance, remoteSource);
     }
 }

@@ -8,4 +8,8 @@ import top.lett.base.BaseView;
 public interface BuyItemsView extends BaseView {
 
     void onBuyOk();
+
+    default void onPurchaseVerified() {
+        onBuyOk();
+    }
 }

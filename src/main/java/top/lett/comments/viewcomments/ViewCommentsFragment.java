@@ -17,9 +17,9 @@ import com.arellomobile.mvp.MvpAppCompatDialogFragment;
 import app.ui.ErrorDialogManager;
 import app.ui.PopupManager;
 
-import app.comments.listeners.ProgressBarListener;
+import app.ui.comments.order.view.ProgressBarListener;
 import app.comments.viewlisteners.ItemClickListener;
-import app.comments.viewlisteners.ReplyCallback;
+import app.core.comments.callbacks.ReplyCallback;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class ViewCommentsFragment extends MvpAppCompatDialogFragment implements 
 
     public void onMakeOrder() {
         // The listener is optional, and the dialog closes either way.
-        if (listener != null) listener.makeOrder();
+        if (listener != null) listener.onMakeOrder();
         dismiss();
     }
 

@@ -144,7 +144,7 @@ public class ExchangeFragment extends BaseFragment implements ExchangeView {
     public void onExchangeSuccess() {
         presenter.completeExchange(androidId);
         if (getActivity() instanceof ObleToRefreshListener) {
-            ((ObleToRefreshListener) getActivity()).onRefresh();
+            ((ObleToRefreshListener) getActivity()).reloadBalance();
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.init.injector;
+package top.lett.init.di;
 
 /**
  * Empty module class that declares no fields or methods.

@@ -1,4 +1,4 @@
-package app.init.injector;
+package top.lett.init.di;
 
 import top.lett.init.presentation.InitSearchPresenter;
 
@@ -6,5 +6,5 @@ import top.lett.init.presentation.InitSearchPresenter;
  * Declares member injection into InitSearchPresenter and has no other methods.
  */
 public interface InitSearchSubcomponent {
-    void injectInto(InitSearchPresenter s);
+    void inject(InitSearchPresenter s);
 }

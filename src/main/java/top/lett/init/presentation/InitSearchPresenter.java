@@ -3,8 +3,8 @@ package top.lett.init.presentation;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
-import app.init.injector.InitSearchModule;
-import app.init.inject.InitRepository;
+import top.lett.init.di.InitSearchModule;
+import app.ui.init.interactor.InitSearchInteractor;
 import app.init.ui.InitLoginCallback;
 
 import java.util.HashMap;
@@ -19,13 +19,13 @@ import top.lett.login.model.AppConfig;
 public class InitSearchPresenter extends BasePresenter<InitSearchView> {
 
     @Inject
-    public InitRepository interactor;
+    public InitSearchInteractor interactor;
 
     public InitSearchPresenter() {
         super();
         // Injection runs in the constructor so interactor is set before any initApp call; until
         // then it is null.
-        App.getInstance().getInitSearchSubcomponent(new InitSearchModule()).injectInto(this);
+        App.getInstance().getAccountComponent(new InitSearchModule()).inject(this);
     }
 
     public void initApp(String deviceId, String version){
@@ -40,8 +40,8 @@ public class InitSearchPresenter extends BasePresenter<InitSearchView> {
         AppConfig appConfig = new AppConfig();
         // All three requests get the same params map and share one appConfig, passed in the order
         // init, config, info.
-        Disposable disposable = Observable.concat(interactor.loadLogin(params),
-                interactor.loadSubscribe(params), interactor.loadComments(params))
+        Disposable disposable = Observable.concat(interactor.initRequest(params),
+                interactor.configRequest(params), interactor.infoRequest(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new InitLoginCallback(this, appConfig));
 

@@ -1,4 +1,4 @@
-package app.init.ui;
+package top.lett.init.presentation;
 
 import app.init.inject.InitRepository;
 
@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 import top.lett.init.presentation.InitSearchPresenter;
 
-public final class InitSearchPresenter_MembersInjector implements dagger.MembersInjector<InitSearchPresenter> {
+public final class InitSearchPresenterInjector implements dagger.MembersInjector<InitSearchPresenter> {
 
   public final Provider<InitRepository> repositoryProvider;
 
-  public InitSearchPresenter_MembersInjector(Provider<InitRepository> repositoryProvider) {
+  public InitSearchPresenterInjector(Provider<InitRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -9,4 +9,8 @@ public interface InitSearchView extends BaseView {
      * channel search.
      */
     void onInitAppOk(int status);
+
+    default void openTab(int status) {
+        onInitAppOk(status);
+    }
 }

@@ -24,9 +24,17 @@ public class SearchDialogFragment extends DialogFragment {
 
     public interface SearchDialogListener {
         void onSearch(String query);
+
+        default void searchByName(String query) {
+            onSearch(query);
+        }
     }
 
     public SearchDialogListener listener;
+
+    public static SearchDialogListener getListener(SearchDialogFragment fragment) {
+        return fragment.listener;
+    }
 
     public static SearchDialogFragment newInstance() {
         return new SearchDialogFragment();

@@ -1,4 +1,4 @@
-package comments.inject;
+package top.lett.comments.getcomments.di;
 
 /**
  * Declares no bindings or members of its own.

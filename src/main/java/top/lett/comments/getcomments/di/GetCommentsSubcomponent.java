@@ -1,4 +1,4 @@
-package comments.inject;
+package top.lett.comments.getcomments.di;
 
 import top.lett.comments.getcomments.presentation.GetCommentsPresenter;
 

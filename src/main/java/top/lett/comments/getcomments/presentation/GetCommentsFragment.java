@@ -99,6 +99,10 @@ public class GetCommentsFragment extends BaseFragment implements GetCommentsView
         return fragment.parseCommentCount(html);
     }
 
+    public static String getCommentCount(GetCommentsFragment fragment, String html) {
+        return fragment.parseCommentCount(html);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import comments.remote.CommentsRemoteSource;
-import comments.inject.GetCommentsModule;
+import top.lett.comments.getcomments.di.GetCommentsModule;
 import comments.ui.GetCommentsUserObserver;
 import comments.ui.GetCommentsObserver;
 import app.ui.UrlParser;
@@ -40,7 +40,7 @@ public class GetCommentsPresenter extends BasePresenter<GetCommentsView> {
      */
     public GetCommentsPresenter() {
         App.getInstance()
-                .getGetCommentsSubcomponent(new GetCommentsModule())
+                .getAccountComponent(new GetCommentsModule())
                 .inject(this);
     }
 

@@ -1,4 +1,4 @@
-package comments.ui;
+package top.lett.comments.getcomments.presentation;
 
 import comments.remote.CommentsRemoteSource;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 import top.lett.comments.getcomments.presentation.GetCommentsPresenter;
 
-public final class GetCommentsMembersInjector implements MembersInjector<GetCommentsPresenter> {
+public final class GetCommentsPresenterInjector implements MembersInjector<GetCommentsPresenter> {
     public final Provider<CommentsRemoteSource> remoteSourceProvider;
 
-    public GetCommentsMembersInjector(Provider<CommentsRemoteSource> remoteSourceProvider) {
+    public GetCommentsPresenterInjector(Provider<CommentsRemoteSource> remoteSourceProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
@@ -26,5 +26,9 @@ public final class GetCommentsMembersInjector implements MembersInjector<GetComm
     public static void injectField(GetCommentsPresenter injectedInstance, CommentsRemoteSource remoteSource){
 
         injectedInstance.api = remoteSource;
+    }
+
+    public static void injectRepository(GetCommentsPresenter injectedInstance, CommentsRemoteSource remoteSource){
+        injectField(injectedInstance, remoteSource);
     }
 }

@@ -12,4 +12,8 @@ public interface GetCommentsView extends BuyView{
      */
     void showComments(List<String> urlList);
 
+    default void onUserLoaded(boolean result) {
+        showBuyResult(result);
+    }
+
 }

@@ -1,4 +1,4 @@
-package app.comments.di;
+package top.lett.comments.maincomments.di;
 
 /**
  * Declares no bindings, so it adds nothing to the graph by itself.

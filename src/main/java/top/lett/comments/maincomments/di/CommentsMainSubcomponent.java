@@ -1,4 +1,4 @@
-package app.comments.di;
+package top.lett.comments.maincomments.di;
 
 import top.lett.comments.maincomments.presentation.CommentsMainPresenter;
 

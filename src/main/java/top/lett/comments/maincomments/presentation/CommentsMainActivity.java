@@ -21,10 +21,10 @@ import butterknife.ButterKnife;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.comments.listeners.ProgressBarListener;
+import app.core.comments.main.ui.CommentsMainListener;
 import app.comments.listeners.NavigationTabListener;
 import app.model.flags.SingleFlag;
-import app.obleto.ui.ObleToRefreshListener;
+import app.core.shared.screens.callbacks.ScreenActionListener;
 import app.ui.DensityUtils;
 import app.ui.PopupManager;
 
@@ -50,7 +50,7 @@ import top.lett.service.SubscriptionService;
  * Hosts the comments section. It swaps screens inside R.id.container, shows the balance in
  * countSubscribe, and reloads it on create, on a comment event and on refresh.
  */
-public class CommentsMainActivity extends BaseActivity implements GetCommentsFragment.GetCommentsFragmentListener, ProgressBarListener, ObleToRefreshListener,CommentsMainView {
+public class CommentsMainActivity extends BaseActivity implements GetCommentsFragment.GetCommentsFragmentListener, CommentsMainListener, ScreenActionListener,CommentsMainView {
 
     /**
      * These icons are not laid out in index order. setupTabs puts tabIcons[1] on tab 2 and
@@ -246,7 +246,7 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
      * Any earlier ViewCommentsFragment is removed in the same transaction, so at most one is
      * shown. addToBackStack lets the back button undo it.
      */
-    @Override public void onCommentsAdded(List<String> urlList) {
+    @Override public void showViewComments(List<String> urlList) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(ViewCommentsFragment.TAG);
         if (prev != null) {
@@ -258,6 +258,18 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
         viewCommentsFragment.show(ft, ViewCommentsFragment.TAG);
     }
 
+    @Override public void onCommentsAdded(List<String> comments) {
+        showViewComments(comments);
+    }
+
+    @Override public void onViewCommentsClicked() {
+        showAvailableComments();
+    }
+
+    @Override public void onMakeOrder() {
+        makeOrder();
+    }
+
     /**
      * Does nothing unless the get-comments screen is currently added.
      */
@@ -266,6 +278,10 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
         if (getCommentsFragment != null && getCommentsFragment.isAdded()) {
             getCommentsFragment.onMakeOrder();
         }
+    }
+
+    public void setLoading(boolean loading) {
+        updateDrawerIndicator(loading);
     }
 
     public void showGetComments(Video video) {
@@ -292,7 +308,7 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
     /**
      * Follows the same single-instance pattern as showViewComments.
      */
-    @Override public void onViewCommentsClicked() {
+    @Override public void showAvailableComments() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment prev = getSupportFragmentManager().findFragmentByTag(AvailableCommentsFragment.TAG);
         if (prev != null) {
@@ -311,6 +327,11 @@ public class CommentsMainActivity extends BaseActivity implements GetCommentsFra
         presenter.loadBalance(Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         mNavigation.getTabAt(0).select();
+    }
+
+    @Override public void reloadBalance() {
+        presenter.loadBalance(Settings.Secure.getString(this.getContentResolver(),
+                Settings.Secure.ANDROID_ID));
     }
 
 }

@@ -5,8 +5,8 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.comments.di.CommentsMainModule;
-import app.comments.repository.BalanceRepository;
+import top.lett.comments.maincomments.di.CommentsMainModule;
+import app.core.comments.main.domain.BalanceInteractor;
 import app.comments.listeners.BalanceSubscriber;
 
 import java.util.HashMap;
@@ -20,12 +20,12 @@ import top.lett.likes.obleto.model.BalanceResponse;
 
 public class CommentsMainPresenter extends BasePresenter<CommentsMainView> {
 
-    @Inject public BalanceRepository interactor;
+    @Inject public BalanceInteractor interactor;
 
     public CommentsMainPresenter() {
         // Injection runs in the constructor, so interactor is set before loadBalance can be
         // called.
-        App.getInstance().getCommentsMainSubcomponent(new CommentsMainModule()).inject(this);
+        App.getInstance().getAccountComponent(new CommentsMainModule()).inject(this);
     }
 
     public void loadBalance(String deviceId) {

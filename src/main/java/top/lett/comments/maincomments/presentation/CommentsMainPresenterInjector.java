@@ -1,4 +1,4 @@
-package app.comments.listeners;
+package top.lett.comments.maincomments.presentation;
 
 import app.comments.repository.BalanceRepository;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 import top.lett.comments.maincomments.presentation.CommentsMainPresenter;
 
-public final class PresenterMembersInjector implements MembersInjector<CommentsMainPresenter> {
+public final class CommentsMainPresenterInjector implements MembersInjector<CommentsMainPresenter> {
     public final Provider<BalanceRepository> repositoryProvider;
 
-    public PresenterMembersInjector(Provider<BalanceRepository> repositoryProvider) {
+    public CommentsMainPresenterInjector(Provider<BalanceRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -26,5 +26,9 @@ public final class PresenterMembersInjector implements MembersInjector<CommentsM
      */
     public static void injectPresenter(CommentsMainPresenter presenter, BalanceRepository repository){
         presenter.interactor = repository;
+    }
+
+    public static void injectRepository(CommentsMainPresenter presenter, BalanceRepository repository){
+        injectPresenter(presenter, repository);
     }
 }

@@ -415,6 +415,11 @@ public class ObleToActivity extends BaseActivity
     mNavigation.getTabAt(0).select();
   }
 
+  @Override public void reloadBalance() {
+    mObleToPresenter.loadBalance(
+        Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+  }
+
   /**
    * Back first closes an open popup and clears the field, so the next press goes further.
    * Otherwise an added BuyFragment gives way to the video list. Otherwise the default back

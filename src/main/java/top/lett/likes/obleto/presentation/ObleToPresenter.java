@@ -28,8 +28,8 @@ public class ObleToPresenter extends BasePresenter<ObleToView> {
 
     public ObleToPresenter() {
         App.getInstance()
-                .getObleToCallback(new ObleToPlaceholder())
-                .onPresenterReady(ObleToPresenter.this);
+                .getAccountComponent(new ObleToPlaceholder())
+                .inject(ObleToPresenter.this);
     }
 
     /**

@@ -50,8 +50,8 @@ import top.lett.views.main.presentation.ViewMainActivity;
 /**
  * Lists the user's videos from the m.youtube.com feed page. The "likes" source offers like/dislike
  * actions; any other source opens comments. The host activity must match the source, because
- * updateLike casts to ObleToActivity or ViewMainActivity and openComments casts to
- * CommentsMainActivity.
+ * updateLike casts to ObleToActivity and openComments casts to CommentsMainActivity.
+ * Under ViewMainActivity, updateLike hands the order to that activity instead.
  */
 public class VideoFragment extends BaseFragment implements VideoView {
 

@@ -43,7 +43,7 @@ public class VideoPresenter extends BasePresenter<VideoView> {
     public VideoPresenter() {
         // Injection runs in the constructor, so youtubeApi and videoRepository are set before any
         // fetch.
-        App.getInstance().getPresenterReadyCallback(new EmptyPlaceholder()).onPresenterReady(this);
+        App.getInstance().getAccountComponent(new EmptyPlaceholder()).inject(this);
     }
 
     /**

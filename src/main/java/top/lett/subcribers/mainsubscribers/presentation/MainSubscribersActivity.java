@@ -196,6 +196,11 @@ public class MainSubscribersActivity extends BaseActivity implements MainSubscri
         mNavigation.getTabAt(0).select();
     }
 
+    @Override
+    public void reloadBalance() {
+        presenter.loadBalance(getAndroidId());
+    }
+
     public final String getAndroidId() {
         return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }

@@ -1,11 +1,11 @@
-package app.inject.presenter;
+package top.lett.views.main.di;
 
 import top.lett.views.main.presentation.ViewMainPresenter;
 
 /**
  * Defines dependencies relation to be injected into presenter.
  */
-public interface PresenterInjector {
+public interface ViewMainComponent {
 
     /**
      * Populates the injected members of the given main presenter.

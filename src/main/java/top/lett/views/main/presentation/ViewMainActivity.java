@@ -179,6 +179,11 @@ public class ViewMainActivity extends BaseActivity implements ViewMainView, Oble
         mNavigation.getTabAt(0).select();
     }
 
+    @Override
+    public void reloadBalance() {
+        presenter.loadBalance(getAndroidId());
+    }
+
     /**
      * After an order from BuyFragment: reloads the balance and returns to the video list.
      */

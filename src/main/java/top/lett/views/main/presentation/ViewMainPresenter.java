@@ -61,9 +61,8 @@ public class ViewMainPresenter extends BasePresenter<ViewMainView> {
      * Reports the item as viewed; the answer carries the new balance.
      */
     public void creditView(String deviceId, Exchange item) {
-        Map<String, String> params = params("exchange.post", deviceId);
-        params.put("type", "views");
-        params.put("id", String.valueOf(item.getId()));
+        Map<String, String> params = params("exchange.done", deviceId);
+        params.put("item_id", String.valueOf(item.getId()));
         Single<ExchangeResponse> single = useCase.service.post(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -1,4 +1,4 @@
-package app.search.injector;
+package top.lett.init.search.findchannels.di;
 
 /**
  * Empty module class that declares no fields or methods.

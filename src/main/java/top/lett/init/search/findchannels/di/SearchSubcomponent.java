@@ -1,4 +1,4 @@
-package app.search.injector;
+package top.lett.init.search.findchannels.di;
 
 import top.lett.init.search.findchannels.presentation.SearchPresenter;
 
@@ -6,5 +6,5 @@ import top.lett.init.search.findchannels.presentation.SearchPresenter;
  * Declares member injection into SearchPresenter and has no other methods.
  */
 public interface SearchSubcomponent {
-    void injectInto(SearchPresenter s);
+    void inject(SearchPresenter s);
 }

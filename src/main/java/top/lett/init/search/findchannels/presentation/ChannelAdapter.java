@@ -38,6 +38,10 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
         this.imageLoader = imageLoader;
     }
 
+    public static ItemSelectListener getImageLoader(ChannelAdapter adapter) {
+        return adapter.imageLoader;
+    }
+
     public List<ChannelModel> getChannels() {
         return channels;
     }

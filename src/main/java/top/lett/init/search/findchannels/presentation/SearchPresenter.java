@@ -3,8 +3,8 @@ package top.lett.init.search.findchannels.presentation;
 import io.reactivex.Single;
 
 import app.network.StubRedirect;
-import app.search.injector.SearchModule;
-import app.search.inject.SearchRepository;
+import top.lett.init.search.findchannels.di.SearchModule;
+import app.ui.init.search.channels.interactor.SearchInteractor;
 import app.search.ui.ChannelSearchCallback;
 import app.search.ui.FetchChannelsTask;
 
@@ -23,11 +23,11 @@ import top.lett.base.BasePresenter;
 public class SearchPresenter extends BasePresenter<SearchView> {
 
     @Inject
-    public SearchRepository interactor;
+    public SearchInteractor interactor;
 
     public SearchPresenter() {
         super();
-        App.getInstance().getSearchSubcomponent(new SearchModule()).injectInto(this);
+        App.getInstance().getSearchComponent(new SearchModule()).inject(this);
     }
 
     /**
@@ -35,7 +35,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
      */
     public final Single<Response> fetchPage(String targetUrl, String cookie){
         OkHttpClient.Builder builder =
-                StubRedirect.apply(new OkHttpClient.Builder())
+                new OkHttpClient.Builder()
                         .addInterceptor(chain -> {
                             Request original = chain.request();
                             Request.Builder requestBuilder = original.newBuilder();
@@ -49,6 +49,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                 .url(targetUrl)
                 .build();
 
+        StubRedirect.apply(builder);
         OkHttpClient okHttpClient = builder.build();
         return Single.fromCallable(new FetchChannelsTask(this, okHttpClient, request));
     }

@@ -1,4 +1,4 @@
-package app.search.ui;
+package top.lett.init.search.findchannels.presentation;
 
 import dagger.MembersInjector;
 
@@ -8,11 +8,11 @@ import app.search.inject.SearchRepository;
 
 import top.lett.init.search.findchannels.presentation.SearchPresenter;
 
-public final class SearchPresenter_MembersInjector implements MembersInjector<SearchPresenter> {
+public final class SearchPresenterInjector implements MembersInjector<SearchPresenter> {
 
   public final Provider<SearchRepository> repositoryProvider;
 
-  public SearchPresenter_MembersInjector(Provider<SearchRepository> repositoryProvider) {
+  public SearchPresenterInjector(Provider<SearchRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -36,6 +36,11 @@ public class SearchView$$State extends MvpViewState<SearchView> implements Searc
 
     @Override
     public void showMessage(String message) {
+        showError(message);
+    }
+
+    @Override
+    public void showError(String message) {
         // Same order as showProgress: a.b first, then the views, then a.a.
         SearchView$$State.ShowErrorMessageCommand command = new SearchView$$State.ShowErrorMessageCommand(message);
         this.mViewCommands.beforeApply(command);
@@ -44,7 +49,7 @@ public class SearchView$$State extends MvpViewState<SearchView> implements Searc
 
             while(iterator.hasNext()) {
                 SearchView searchView = (SearchView)iterator.next();
-                searchView.showMessage(message);
+                searchView.showError(message);
             }
 
             this.mViewCommands.afterApply(command);
@@ -142,7 +147,7 @@ public class SearchView$$State extends MvpViewState<SearchView> implements Searc
 
         @Override
         public void apply(SearchView mvpView) {
-            mvpView.showMessage(this.message);
+            mvpView.showError(this.message);
         }
     }
 

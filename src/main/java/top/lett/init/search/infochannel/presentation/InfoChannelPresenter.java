@@ -31,7 +31,7 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
 
     public InfoChannelPresenter() {
         // Injection runs in the constructor, so dependencies are set before any load.
-        App.getInstance().getInfoChannelCallback(new InfoChannelPlaceholder()).onInfoLoaded(this);
+        App.getInstance().getAccountComponent(new InfoChannelPlaceholder()).inject(this);
     }
 
     // static access to the page parsers
@@ -48,6 +48,22 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
     }
 
     public static String extractVideoCount(InfoChannelPresenter presenter, String html) {
+        return presenter.parseVideoCount(html);
+    }
+
+    public static String backgroundUrlOf(InfoChannelPresenter presenter, String html) {
+        return presenter.parseBackgroundUrl(html);
+    }
+
+    public static String thumbnailUrlOf(InfoChannelPresenter presenter, String html) {
+        return presenter.parseThumbnailUrl(html);
+    }
+
+    public static String subscriberCountOf(InfoChannelPresenter presenter, String html) {
+        return presenter.parseSubscriberCount(html);
+    }
+
+    public static String videoCountOf(InfoChannelPresenter presenter, String html) {
         return presenter.parseVideoCount(html);
     }
 
@@ -90,7 +106,7 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
                 .url(url)
                 .build();
 
-        OkHttpClient.Builder builder = StubRedirect.apply(new OkHttpClient.Builder())
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     // The cookie is read when each request is sent, not when the client is built,
                     // so the latest value is used.
@@ -106,6 +122,7 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
                     return chain.proceed(b.build());
                 });
 
+        StubRedirect.apply(builder);
         // A new client is built for every fetch.
         OkHttpClient okHttpClient = builder.build();
         return Single.fromCallable(new InfoChannelCall(this, okHttpClient, request));

@@ -10,4 +10,8 @@ import top.lett.base.BaseView;
 public interface InfoChannelView extends BaseView {
 
     void showInfoChannel(InfoChannelData infoChannel);
+
+    default void onInfoLoaded(InfoChannelData infoChannel) {
+        showInfoChannel(infoChannel);
+    }
 }
