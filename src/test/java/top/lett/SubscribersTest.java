@@ -36,8 +36,10 @@ public class SubscribersTest extends Lett {
         MainSubscribersActivity subscribers = (MainSubscribersActivity) follow(likes);
         waitFor(() -> "50.0".equals(subscribers.countSubscribe.getText().toString()));
 
+        waitFor(() -> subscribers.findFragment(BuyFragment.TAG) != null);
         BuyFragment buy = (BuyFragment) subscribers.findFragment(BuyFragment.TAG);
         assertEquals("Alice Cooks", buy.folTitle.getText().toString());
+        assertTrue(buy.folViewCount.getText().toString().startsWith("1"));
         tapRow(buy.mList, 0, 0);
         waitFor(() -> "40.0".equals(subscribers.countSubscribe.getText().toString()));
         JsonObject order = standIn.orders(DEVICE).get(0);

@@ -1,5 +1,8 @@
 package top.lett.subcribers.getsubscribers.presentation;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.subscribe.inject.SubscribeModule;
 import app.subscribe.repo.SubscribeRepo;
 
@@ -18,6 +21,9 @@ public class SubscribePresenter extends BasePresenter<SubscribeView> {
     }
 
     public void loadChannel() {
-        getViewState().showChannel(repo.getChannel());
+        addDisposable(repo.getChannel()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(getViewState()::showChannel));
     }
 }
