@@ -27,8 +27,8 @@ import top.lett.order.presentation.OrderLikeDislikeFragment;
 public class BuyLikesTest extends Lett {
 
     /** Opens the buy screen for the user's first video, its watch page read as the hidden WebView would. */
-    static BuyFragment buyScreen(ObleToActivity likes, int videoButton) {
-        waitFor(() -> likes.countLikes.getText().length() > 0);
+    BuyFragment buyScreen(ObleToActivity likes, int videoButton) {
+        waitFor(() -> String.valueOf(standIn.balance("backend.example", DEVICE)).equals(likes.countLikes.getText().toString()));
         VideoFragment videos = VideoListTest.loadedVideos(likes);
         waitFor(() -> videos.videoAdapter.getVideos().size() > 0);
         tapRow(videos.videoList, 0, videoButton);

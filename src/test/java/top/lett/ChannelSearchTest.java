@@ -46,8 +46,7 @@ public class ChannelSearchTest extends Lett {
                 .itemView.findViewById(R.id.isName)).getText().toString());
 
         InfoChannelFragment info = (InfoChannelFragment) screen.findFragment(InfoChannelFragment.TAG);
-        waitFor(() -> info.ficCountSubscribers.getText().length() > 0);
-        assertEquals("310", info.ficCountSubscribers.getText().toString());
+        waitFor(() -> "310".equals(info.ficCountSubscribers.getText().toString()));
         assertTrue(info.ficCountViews.getText().toString().startsWith("9"));
 
         screen.onBackPressed();
