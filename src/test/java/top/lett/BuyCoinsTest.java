@@ -44,6 +44,10 @@ public class BuyCoinsTest extends Lett {
         tapRow(buy.mList, 0, 0);
         waitFor(() -> "200.0".equals(likes.countLikes.getText().toString()));
         assertEquals(200.0, standIn.balance("backend.example", DEVICE), 0);
+
+        // The pack is still owned: the store's refusal consumes it and the purchase runs again.
+        tapRow(buy.mList, 0, 0);
+        waitFor(() -> "300.0".equals(likes.countLikes.getText().toString()));
     }
 
     @Test

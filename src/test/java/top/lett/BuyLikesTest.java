@@ -72,4 +72,17 @@ public class BuyLikesTest extends Lett {
         assertEquals(0, standIn.orders(DEVICE).size());
         assertEquals(5.0, standIn.balance("backend.example", DEVICE), 0);
     }
+
+    @Test
+    public void aRefusalInTheAnswerIsShown() {
+        ObleToActivity likes = signedIn("alice");
+        BuyFragment buy = buyScreen(likes, R.id.ivDislike);
+        // The backend's balance fell since the screen loaded it.
+        standIn.setBalance("backend.example", DEVICE, 5);
+        tapRow(buy.mList, 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Not enough coins",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(0, standIn.orders(DEVICE).size());
+    }
 }
