@@ -1,20 +1,19 @@
 package app.buy.ui;
 
+import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import top.lett.buy.presentation.BuyFragment;
-
 /**
- * Once the watch page has loaded, hands its HTML to the "HTMLOUT" bridge (JsBridge), which reads
- * the like and dislike counts from it.
+ * Once the watch page has loaded, hands its HTML to the "HTMLOUT" bridge (JsBridge for the buy
+ * screen), which reads the counts from it.
  */
 public class WebViewClientImpl extends WebViewClient {
 
-    public final BuyFragment fragment;
+    public final Fragment fragment;
     public final WebView webView;
 
-    public WebViewClientImpl(BuyFragment fragment, WebView webView) {
+    public WebViewClientImpl(Fragment fragment, WebView webView) {
         this.fragment = fragment;
         this.webView = webView;
     }
