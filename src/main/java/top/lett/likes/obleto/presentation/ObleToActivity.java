@@ -158,7 +158,7 @@ public class ObleToActivity extends BaseActivity
   }
 
   /**
-   * Paired with onStop. register runs only while isRegistered is false, unregister only while
+   * Paired with onStop. d(this) runs only while a(this) is false, and f(this) in onStop only while
    * it is true.
    */
   @Override public void onStart() {
@@ -173,7 +173,7 @@ public class ObleToActivity extends BaseActivity
   }
 
   /**
-   * Custom tab_layout views are passed to getTabAt(...) with indices 0, 2, 1 and 3, using drawableIds[0]
+   * Custom tab_layout views are passed to c(...) with indices 0, 2, 1 and 3, using drawableIds[0]
    * to [3] in that order. So index 1 gets drawableIds[2] and index 2 gets drawableIds[1].
    */
   public final void setupTabs() {
