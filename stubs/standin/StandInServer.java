@@ -106,7 +106,7 @@ public class StandInServer {
         order.addProperty("type", type);
         order.addProperty("item_id", itemId);
         order.addProperty("shortcode", "https://www.youtube.com/watch?v=" + itemId);
-        order.addProperty("item_url", "https://i.ytimg.com/vi/" + itemId + "/mqdefault.jpg");
+        order.addProperty("item_url", "https://i.ytimg.example/vi/" + itemId + "/mqdefault.jpg");
         order.addProperty("need", need);
         order.addProperty("done", done);
         order.addProperty("like", like);
@@ -370,7 +370,7 @@ public class StandInServer {
                 for (JsonElement v : account.getAsJsonArray("videos")) {
                     JsonObject video = v.getAsJsonObject();
                     page.append("<li class=\"video-item\" data-video-ids=\"").append(video.get("id").getAsString()).append("\">")
-                            .append("<img src=\"https://i.ytimg.com/vi/").append(video.get("id").getAsString()).append("/mqdefault.jpg\">")
+                            .append("<img src=\"https://i.ytimg.example/vi/").append(video.get("id").getAsString()).append("/mqdefault.jpg\">")
                             .append("<a dir=\"ltr\">").append(video.get("title").getAsString()).append("</a>")
                             .append("<ul class=\"yt-lockup-meta-info\"><li>").append(video.get("views").getAsInt()).append(" views</li></ul></li>");
                 }
@@ -382,7 +382,7 @@ public class StandInServer {
             if (video == null) return null;
             JsonObject oembed = new JsonObject();
             oembed.addProperty("title", video.get("title").getAsString());
-            oembed.addProperty("thumbnail_url", "https://i.ytimg.com/vi/" + video.get("id").getAsString() + "/hqdefault.jpg");
+            oembed.addProperty("thumbnail_url", "https://i.ytimg.example/vi/" + video.get("id").getAsString() + "/hqdefault.jpg");
             oembed.addProperty("author_name", channelOf(video.get("id").getAsString()).get("title").getAsString());
             return oembed.toString();
         }

@@ -51,7 +51,7 @@ public class SignInTest extends Lett {
         assertTrue(settings.isLoggedIn());
         assertEquals("Alice Cooks", settings.getAccountName());
         assertEquals("UCalice0000000000000001", settings.getChannelId());
-        assertEquals("https://yt3.ggpht.com/alice.jpg", settings.getPhotoUrl());
+        assertEquals("https://yt3.ggpht.example/alice.jpg", settings.getPhotoUrl());
         ObleToActivity likes = (ObleToActivity) follow(login);
 
         // Logout from the drawer: confirm, the cookies go, and the logout page's end leads to sign-in.

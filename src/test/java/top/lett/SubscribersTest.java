@@ -30,7 +30,7 @@ public class SubscribersTest extends Lett {
         ObleToActivity likes = signedIn("alice");
         settings().setChannelId("UCalice0000000000000001");
         settings().setAccountName("Alice Cooks");
-        settings().setPhotoUrl("https://yt3.ggpht.com/alice.jpg");
+        settings().setPhotoUrl("https://yt3.ggpht.example/alice.jpg");
         RecyclerView menu = likes.findViewById(R.id.menuList);
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
         MainSubscribersActivity subscribers = (MainSubscribersActivity) follow(likes);
