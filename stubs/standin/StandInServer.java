@@ -122,6 +122,11 @@ public class StandInServer {
         return data.getAsJsonObject("hosts").getAsJsonObject(host);
     }
 
+    /** The videos of an account's channel, which a test may change. */
+    public JsonArray videos(String account) {
+        return channelOfAccount(account).getAsJsonArray("videos");
+    }
+
     /** Sets whether app.init opens the likes screen (1) or the channel search. */
     public void setLoadTabId(int loadTabId) {
         data.addProperty("loadTabId", loadTabId);

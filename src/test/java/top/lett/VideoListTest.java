@@ -9,10 +9,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,25 @@ public class VideoListTest extends Lett {
         waitFor(() -> !videos.videoSwipe.isRefreshing() && videos.empty.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, videos.videoAdapter.getVideos().size());
+    }
+
+    @Test
+    public void aRefreshThatBringsNoVideosLeavesOnlyTheEmptyView() throws Exception {
+        ObleToActivity likes = signedIn("alice");
+        VideoFragment videos = loadedVideos(likes);
+        waitFor(() -> videos.videoAdapter.getVideos().size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, videos.videoList.getChildCount());
+        standIn.videos("alice").remove(1);
+        standIn.videos("alice").remove(0);
+        // The user's swipe, as SwipeRefreshLayout reports it.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(videos.videoSwipe)).onRefresh();
+        waitFor(() -> !videos.videoSwipe.isRefreshing() && videos.empty.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        // No old row is left drawn, so nothing is there to tap.
+        assertEquals(0, videos.videoList.getChildCount());
     }
 
     @Test

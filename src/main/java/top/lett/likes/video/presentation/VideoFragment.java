@@ -240,6 +240,7 @@ public class VideoFragment extends BaseFragment implements VideoView {
             // instead of being appended to them.
             if (videoAdapter != null) {
                 videoAdapter.getVideos().clear();
+                videoAdapter.notifyDataSetChanged();
             }
         });
 
