@@ -63,7 +63,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    Single<ResponseBody> deleteOrder(@FieldMap Map<String, String> params);
+    Single<UserDataResponse> deleteOrder(@FieldMap Map<String, String> params);
 
     @GET
     Single<ResponseBody> fetchPage(@retrofit2.http.Url String url, @Header("Cookie") String cookie);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.PopupManager;
 import top.lett.likes.obleto.presentation.ObleToActivity;
@@ -48,6 +49,24 @@ public class OrdersTest extends Lett {
         PopupManager.getInstance().popupWindow.getContentView().findViewById(R.id.popupYes).performClick();
         waitFor(() -> dislikeOrders.adapter.getItemCount() == 0);
         assertEquals(2, standIn.orders(DEVICE).size());
+    }
+
+    @Test
+    public void aRefusedCancelKeepsTheRowAndShowsTheBackendsMessage() {
+        standIn.order(DEVICE, "likes", "aliceVid001", 25, 7, true);
+        ObleToActivity likes = signedIn("alice");
+        OrderLikeDislikeFragment likeOrders =
+                (OrderLikeDislikeFragment) ordersTab(likes).findFragment(OrderLikeDislikeFragment.LIKE);
+        waitFor(() -> likeOrders.adapter != null && likeOrders.adapter.getItemCount() == 1);
+        // Cancelled meanwhile from elsewhere, so the backend no longer holds it.
+        page("http://backend.example/?method=orders.delete&device_id=" + DEVICE + "&device_hash="
+                + standIn.deviceHash(DEVICE) + "&order_id=" + standIn.orders(DEVICE).get(0).get("id"));
+        tapRow(likeOrders.orderList, 0, R.id.ioCancel);
+        PopupManager.getInstance().popupWindow.getContentView().findViewById(R.id.popupYes).performClick();
+        // Earlier tests' screens may show their own errors meanwhile, so the message is looked for among the dialogs.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> "No such order".equals(
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString())));
+        assertEquals(1, likeOrders.adapter.getItemCount());
     }
 
     @Test

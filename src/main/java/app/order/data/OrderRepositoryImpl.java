@@ -10,8 +10,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import okhttp3.ResponseBody;
-
+import top.lett.login.model.UserDataResponse;
 import top.lett.order.model.OrderResponse;
 
 /**
@@ -40,7 +39,7 @@ public class OrderRepositoryImpl {
         return getApi(orderType).fetchOrders(params);
     }
 
-    public Single<ResponseBody> deleteOrder(String orderType, Map<String, String> params) {
+    public Single<UserDataResponse> deleteOrder(String orderType, Map<String, String> params) {
         return getApi(orderType).deleteOrder(params);
     }
 

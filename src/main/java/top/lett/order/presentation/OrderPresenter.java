@@ -12,10 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ResponseBody;
-
 import top.lett.base.App;
 import top.lett.base.BasePresenter;
+import top.lett.login.model.UserDataResponse;
 import top.lett.order.model.Order;
 import top.lett.order.model.OrderResponse;
 
@@ -64,10 +63,10 @@ public class OrderPresenter extends BasePresenter<OrderView> {
         getViewState().showProgress();
         Map<String, String> params = createParams("orders.delete", deviceId);
         params.put("order_id", String.valueOf(order.getId()));
-        Single<ResponseBody> call = repository.deleteOrder(orderType, params)
+        Single<UserDataResponse> call = repository.deleteOrder(orderType, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        addDisposable(call.subscribe(body -> onOrderDeleted(position), this::onFailure));
+        addDisposable(call.subscribe(response -> onOrderDeleted(response, position), this::onFailure));
     }
 
     public final Map<String, String> createParams(String method, String deviceId) {
@@ -92,8 +91,15 @@ public class OrderPresenter extends BasePresenter<OrderView> {
         getViewState().showOrders(orders);
     }
 
-    public final void onOrderDeleted(int position) {
+    /**
+     * An answer that carries an error keeps the row and shows the backend's message.
+     */
+    public final void onOrderDeleted(UserDataResponse response, int position) {
         getViewState().hideProgress();
+        if (response.getResp() != null && response.getResp().getError() != null) {
+            getViewState().showMessage(response.getResp().getError());
+            return;
+        }
         getViewState().onOrderRemoved(position);
     }
 
