@@ -6,15 +6,17 @@ import top.lett.exchange.model.ExchangeResponse;
 import top.lett.views.main.presentation.ViewMainPresenter;
 
 /**
- * Shows the balance the credited view left. An answer without one (a refused credit) changes
- * nothing.
+ * Shows the balance the credited view left and asks for the next item to view. An answer without
+ * a balance (a refused credit) changes nothing.
  */
 public class ViewCreditCallback extends DisposableSingleObserver<ExchangeResponse> {
 
     public final ViewMainPresenter presenter;
+    public final String deviceId;
 
-    public ViewCreditCallback(ViewMainPresenter presenter) {
+    public ViewCreditCallback(ViewMainPresenter presenter, String deviceId) {
         this.presenter = presenter;
+        this.deviceId = deviceId;
     }
 
     @Override
@@ -22,6 +24,7 @@ public class ViewCreditCallback extends DisposableSingleObserver<ExchangeRespons
         if (response.getResp() != null && response.getResp().getBalance() != null) {
             presenter.useCase.store.setBalance(String.valueOf(response.getResp().getBalance()));
             presenter.getViewState().showBalance(response.getResp().getBalance());
+            presenter.loadViewItem(deviceId);
         }
     }
 

@@ -58,7 +58,7 @@ public class ViewMainPresenter extends BasePresenter<ViewMainView> {
     }
 
     /**
-     * Reports the item as viewed; the answer carries the new balance.
+     * Reports the item as viewed; the answer carries the new balance, and the next item follows.
      */
     public void creditView(String deviceId, Exchange item) {
         Map<String, String> params = params("exchange.done", deviceId);
@@ -66,7 +66,7 @@ public class ViewMainPresenter extends BasePresenter<ViewMainView> {
         Single<ExchangeResponse> single = useCase.service.post(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        ViewCreditCallback callback = new ViewCreditCallback(this);
+        ViewCreditCallback callback = new ViewCreditCallback(this, deviceId);
         single.subscribeWith(callback);
         addDisposable(callback);
     }
