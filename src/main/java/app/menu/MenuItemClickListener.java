@@ -1,5 +1,6 @@
 package app.menu;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import top.lett.menu.MenuAdapter;
@@ -18,6 +19,7 @@ public class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         adapter.listener.select(holder.getAdapterPosition());
     }
 }

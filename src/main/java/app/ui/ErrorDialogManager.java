@@ -55,6 +55,9 @@ public class ErrorDialogManager {
             _dialog.dismiss();
         });
         dialog = dialogBuilder.create();
+        dialog.setOnDismissListener(closed -> {
+            if (dialog == closed) dialog = null;
+        });
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -97,6 +100,9 @@ public class ErrorDialogManager {
         }
         dialogBuilder.setMessage(msg);
         dialog = dialogBuilder.create();
+        dialog.setOnDismissListener(closed -> {
+            if (dialog == closed) dialog = null;
+        });
         dialog.setCancelable(false);
         dialog.show();
     }

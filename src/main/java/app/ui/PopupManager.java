@@ -29,6 +29,10 @@ public class PopupManager {
     public volatile static PopupManager instance;
     public PopupWindow popupWindow;
     /**
+     * The timer that startTimer started last, cancelled by the next startTimer and by dismiss.
+     */
+    public CountDownTimer timer;
+    /**
      * When false, showPopup and the methods built on it show nothing and return early.
      */
     public boolean enabled = true;
@@ -93,6 +97,7 @@ public class PopupManager {
 
     public void dismiss(){
         if(popupWindow != null) popupWindow.dismiss();
+        cancelTimer(timer);
     }
 
     /**
@@ -126,8 +131,10 @@ public class PopupManager {
      */
     public void startTimer(long totalTime, CountDownTimer timer,  final TextView textView){
         cancelTimer(timer);
+        cancelTimer(this.timer);
         timer = new PopupTimer(this, totalTime, 1000, textView);
         timer.start();
+        this.timer = timer;
     }
 
     /**

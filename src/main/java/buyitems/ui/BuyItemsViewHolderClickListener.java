@@ -1,5 +1,6 @@
 package buyitems.ui;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import top.lett.buyitems.presentation.BuyItemsAdapter;
@@ -16,6 +17,7 @@ public class BuyItemsViewHolderClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The position is read at click time, so it follows the row if items have moved.
         BuyItemsAdapter.getCallback(adapter).select(holder.getAdapterPosition());
     }

@@ -1,5 +1,6 @@
 package comments.available;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import top.lett.comments.availablecomments.AvailableCommentAdapter;
@@ -16,6 +17,7 @@ public class AvailableCommentViewHolderClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The adapter's callback must be set before any click, since it is dereferenced without a
         // check.
         AvailableCommentAdapter.getCallback(adapter).select(holder.getAdapterPosition());

@@ -1,5 +1,6 @@
 package comments.ui;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import top.lett.comments.getcomments.presentation.GetCommentsAdapter;
@@ -16,6 +17,7 @@ public class CommentsViewHolderClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // Clicks that arrive before a callback is attached are ignored instead of throwing.
         if (GetCommentsAdapter.getCallback(adapter) != null)
             GetCommentsAdapter.getCallback(adapter).select(holder.getAdapterPosition());

@@ -1,6 +1,7 @@
 package top.lett;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -57,6 +58,17 @@ public class BuyLikesTest extends Lett {
         OrderLikeDislikeFragment likeOrders =
                 (OrderLikeDislikeFragment) orderTab.findFragment(OrderLikeDislikeFragment.LIKE);
         waitFor(() -> likeOrders.adapter != null && likeOrders.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void orderingDislikesOpensTheOrdersOnTheirDislikeList() {
+        ObleToActivity likes = signedIn("alice");
+        BuyFragment buy = buyScreen(likes, R.id.ivDislike);
+        tapRow(buy.mList, 0, 0);
+        waitFor(() -> likes.mNavigation.getSelectedTabPosition() == 2);
+        OrderFragment orderTab = (OrderFragment) likes.findFragment(OrderFragment.TAG);
+        assertEquals(1, orderTab.mTabs.getSelectedTabPosition());
+        assertFalse(standIn.orders(DEVICE).get(0).get("like").getAsBoolean());
     }
 
     @Test

@@ -2,11 +2,13 @@ package top.lett;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -105,5 +108,32 @@ public class CommentsTest extends Lett {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("Great video!", list.adapter.getComments().get(0));
         assertTrue(popup.isShowing());
+    }
+
+    @Test
+    public void theCommentsDialogComesBackWhenTheSystemRecreatesTheScreen() {
+        signedIn("alice");
+        ActivityController<CommentsMainActivity> controller = Robolectric.buildActivity(CommentsMainActivity.class).setup();
+        packOfFive(controller.get(), orderComments(controller.get()));
+        // The order screen is built again before the activity goes back to the video list.
+        CommentsMainActivity comments = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewCommentsFragment list = (ViewCommentsFragment) comments.getSupportFragmentManager().findFragmentByTag(ViewCommentsFragment.TAG);
+        assertEquals("Great video!", list.adapter.getComments().get(0));
+    }
+
+    @Test
+    public void aTapOnARowThatIsBeingRelaidIsIgnored() {
+        signedIn("alice");
+        CommentsMainActivity comments = Robolectric.buildActivity(CommentsMainActivity.class).setup().get();
+        ViewCommentsFragment list = packOfFive(comments, orderComments(comments));
+        list.fwcList.measure(0, 0);
+        list.fwcList.layout(0, 0, 1000, 4000);
+        View replace = list.fwcList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iacReplace);
+        PopupWindow shown = PopupManager.getInstance().popupWindow;
+        // Until the next layout the rows have no adapter position.
+        list.adapter.notifyDataSetChanged();
+        replace.performClick();
+        assertSame(shown, PopupManager.getInstance().popupWindow);
     }
 }

@@ -13,6 +13,7 @@ import android.webkit.CookieManager;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import android.preference.PreferenceManager;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import app.network.StubRedirect;
@@ -117,6 +119,17 @@ public abstract class Lett {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         (viewId == 0 ? row.itemView : row.itemView.findViewById(viewId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user's pull to refresh, as SwipeRefreshLayout reports it. */
+    public static void swipe(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static App app() {

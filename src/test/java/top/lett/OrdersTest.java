@@ -27,6 +27,12 @@ public class OrdersTest extends Lett {
         return (OrderFragment) likes.findFragment(OrderFragment.TAG);
     }
 
+    /** Cancels the user's first order from elsewhere, so the backend no longer holds it. */
+    void cancelElsewhere() {
+        page("http://backend.example/?method=orders.delete&device_id=" + DEVICE + "&device_hash="
+                + standIn.deviceHash(DEVICE) + "&order_id=" + standIn.orders(DEVICE).get(0).get("id"));
+    }
+
     @Test
     public void ordersShowWithTheirProgressAndOneCanBeCancelled() {
         standIn.order(DEVICE, "likes", "aliceVid001", 25, 7, true);
@@ -58,9 +64,7 @@ public class OrdersTest extends Lett {
         OrderLikeDislikeFragment likeOrders =
                 (OrderLikeDislikeFragment) ordersTab(likes).findFragment(OrderLikeDislikeFragment.LIKE);
         waitFor(() -> likeOrders.adapter != null && likeOrders.adapter.getItemCount() == 1);
-        // Cancelled meanwhile from elsewhere, so the backend no longer holds it.
-        page("http://backend.example/?method=orders.delete&device_id=" + DEVICE + "&device_hash="
-                + standIn.deviceHash(DEVICE) + "&order_id=" + standIn.orders(DEVICE).get(0).get("id"));
+        cancelElsewhere();
         tapRow(likeOrders.orderList, 0, R.id.ioCancel);
         PopupManager.getInstance().popupWindow.getContentView().findViewById(R.id.popupYes).performClick();
         // Earlier tests' screens may show their own errors meanwhile, so the message is looked for among the dialogs.
@@ -70,11 +74,15 @@ public class OrdersTest extends Lett {
     }
 
     @Test
-    public void aUserWithoutOrdersSeesTheEmptyView() {
+    public void aRefreshThatFindsNoOrdersLeavesOnlyTheEmptyView() {
+        standIn.order(DEVICE, "likes", "aliceVid001", 25, 7, true);
         ObleToActivity likes = signedIn("alice");
         OrderLikeDislikeFragment likeOrders =
                 (OrderLikeDislikeFragment) ordersTab(likes).findFragment(OrderLikeDislikeFragment.LIKE);
+        waitFor(() -> likeOrders.adapter != null && likeOrders.adapter.getItemCount() == 1);
+        cancelElsewhere();
+        swipe(likeOrders.orderSwipe);
         waitFor(() -> likeOrders.orderEmpty.getVisibility() == View.VISIBLE && !likeOrders.orderSwipe.isRefreshing());
-        assertEquals(0, likeOrders.adapter == null ? 0 : likeOrders.adapter.getItemCount());
+        assertEquals(0, likeOrders.adapter.getItemCount());
     }
 }

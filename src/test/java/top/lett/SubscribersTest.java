@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import top.lett.buy.presentation.BuyFragment;
 import top.lett.buyitems.presentation.BuyItemsFragment;
@@ -24,13 +26,18 @@ import top.lett.subcribers.mainsubscribers.presentation.MainSubscribersActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SubscribersTest extends Lett {
 
-    @Test
-    public void orderingSubscribersForTheUsersChannel() {
-        // The account as sign-in stores it.
+    /** Signed in with the account as sign-in stores it. */
+    static ObleToActivity signedInWithChannel() {
         ObleToActivity likes = signedIn("alice");
         settings().setChannelId("UCalice0000000000000001");
         settings().setAccountName("Alice Cooks");
         settings().setPhotoUrl("https://yt3.ggpht.example/alice.jpg");
+        return likes;
+    }
+
+    @Test
+    public void orderingSubscribersForTheUsersChannel() {
+        ObleToActivity likes = signedInWithChannel();
         RecyclerView menu = likes.findViewById(R.id.menuList);
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
         MainSubscribersActivity subscribers = (MainSubscribersActivity) follow(likes);
@@ -56,5 +63,20 @@ public class SubscribersTest extends Lett {
         subscribers.mNavigation.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(subscribers.findFragment(BuyItemsFragment.TAG).isVisible());
+    }
+
+    @Test
+    public void theChannelStillOrdersAfterTheSystemRecreatesTheScreen() {
+        signedInWithChannel();
+        ActivityController<MainSubscribersActivity> controller = Robolectric.buildActivity(MainSubscribersActivity.class).setup();
+        waitFor(() -> controller.get().findFragment(BuyFragment.TAG) != null);
+        MainSubscribersActivity subscribers = controller.recreate().get();
+        waitFor(() -> "50.0".equals(subscribers.countSubscribe.getText().toString()));
+        BuyFragment buy = (BuyFragment) subscribers.findFragment(BuyFragment.TAG);
+        assertEquals("Alice Cooks", buy.folTitle.getText().toString());
+        tapRow(buy.mList, 0, 0);
+        // The presenters kept through the recreation still deliver their answers.
+        waitFor(() -> "40.0".equals(subscribers.countSubscribe.getText().toString()));
+        assertEquals("UCalice0000000000000001", standIn.orders(DEVICE).get(0).get("item_id").getAsString());
     }
 }

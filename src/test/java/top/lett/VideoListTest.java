@@ -9,13 +9,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +69,7 @@ public class VideoListTest extends Lett {
     }
 
     @Test
-    public void aRefreshThatBringsNoVideosLeavesOnlyTheEmptyView() throws Exception {
+    public void aRefreshThatBringsNoVideosLeavesOnlyTheEmptyView() {
         ObleToActivity likes = signedIn("alice");
         VideoFragment videos = loadedVideos(likes);
         waitFor(() -> videos.videoAdapter.getVideos().size() == 2);
@@ -80,10 +77,7 @@ public class VideoListTest extends Lett {
         assertEquals(2, videos.videoList.getChildCount());
         standIn.videos("alice").remove(1);
         standIn.videos("alice").remove(0);
-        // The user's swipe, as SwipeRefreshLayout reports it.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(videos.videoSwipe)).onRefresh();
+        swipe(videos.videoSwipe);
         waitFor(() -> !videos.videoSwipe.isRefreshing() && videos.empty.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
         // No old row is left drawn, so nothing is there to tap.

@@ -1,5 +1,6 @@
 package app.buy.ui;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import top.lett.buy.presentation.BuyAdapter;
@@ -16,6 +17,7 @@ public class BuyItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The position is read at click time rather than bind time, so it follows later list
         // changes.
         BuyAdapter.getListener(adapter).select(holder.getAdapterPosition());

@@ -1,5 +1,6 @@
 package app.comments.viewlisteners;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import top.lett.comments.viewcomments.ViewCommentsAdapter;
@@ -15,6 +16,7 @@ public class ViewHolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         // The position is read at click time, so it reflects moves made after this listener was
         // built.
         adapter.listener.select(this.holder.getAdapterPosition());

@@ -54,6 +54,9 @@ public class InfoChannelResponseCallback extends DisposableSingleObserver<Respon
 						.onInfoLoaded(infoData);
 		}catch(Exception e){
 			e.printStackTrace();
+			if(presenter.getCallback() != null)
+				presenter.getCallback()
+						.showError(e);
 		}
 		// This runs after success or a caught exception, so the progress indicator always hides
 		// when a callback exists.

@@ -1,5 +1,6 @@
 package app.search.ui;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import top.lett.init.search.findchannels.presentation.ChannelAdapter;
@@ -16,7 +17,8 @@ public class ChannelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position is read at click time. During layout changes it can be NO_POSITION (-1), which
-        // is passed on unchecked.
+        // is ignored.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         ChannelAdapter.getImageLoader(adapter).onItemClick(holder.getAdapterPosition());
     }
 }

@@ -65,6 +65,7 @@ public class BuyFragment extends BaseFragment implements BuyView {
     private Video video;
     private Subscriber subscriber;
     private Unbinder unbinder;
+    private WebView webView;
 
     public static BuyFragment newInstance(boolean like, Video video, String url) {
         BuyFragment fragment = new BuyFragment();
@@ -72,6 +73,7 @@ public class BuyFragment extends BaseFragment implements BuyView {
         Bundle bundle = new Bundle();
         bundle.putBoolean("like", like);
         bundle.putString("url", url);
+        bundle.putSerializable("video", video);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -79,12 +81,20 @@ public class BuyFragment extends BaseFragment implements BuyView {
     public static BuyFragment newSubscriberInstance(Subscriber subscriber) {
         BuyFragment fragment = new BuyFragment();
         fragment.subscriber = subscriber;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("subscriber", subscriber);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment that the system recreated takes its video or channel back from the arguments.
+        if (getArguments() != null) {
+            video = (Video) getArguments().getSerializable("video");
+            subscriber = (Subscriber) getArguments().getSerializable("subscriber");
+        }
         if (getArguments() != null && video != null) {
             presenter.setLike(getArguments().getBoolean("like"));
             presenter.setUrl(getArguments().getString("url"));
@@ -126,6 +136,7 @@ public class BuyFragment extends BaseFragment implements BuyView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (webView != null) webView.destroy();
         unbinder.unbind();
     }
 
@@ -267,6 +278,7 @@ public class BuyFragment extends BaseFragment implements BuyView {
 
         webView.setWebViewClient(new WebViewClientImpl(this, webView));
         webView.loadUrl(url);
+        this.webView = webView;
     }
 
     public static String parseLikeCountOf(BuyFragment fragment, String body) {

@@ -21,6 +21,7 @@ import app.ui.comments.order.view.ProgressBarListener;
 import app.comments.viewlisteners.ItemClickListener;
 import app.core.comments.callbacks.ReplyCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import top.lett.R;
@@ -48,6 +49,9 @@ public class ViewCommentsFragment extends MvpAppCompatDialogFragment implements 
         ViewCommentsFragment transactionIdDialogFragment = new ViewCommentsFragment();
         transactionIdDialogFragment.comments = comments;
         transactionIdDialogFragment.listener = listener;
+        Bundle args = new Bundle();
+        args.putStringArrayList("comments", new ArrayList<>(comments));
+        transactionIdDialogFragment.setArguments(args);
         return transactionIdDialogFragment;
     }
 
@@ -57,6 +61,8 @@ public class ViewCommentsFragment extends MvpAppCompatDialogFragment implements 
         // Must run before fwcList is used below, because the field is null until binding.
         unbinder = ButterKnife.bind(this, view);
         fwcList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // A dialog that the system recreated takes its comments back from the arguments.
+        if (comments == null) comments = getArguments().getStringArrayList("comments");
         adapter = new ViewCommentsAdapter(comments, new ItemClickListener(this));
         fwcList.setAdapter(adapter);
         return view;

@@ -113,13 +113,13 @@ public class OrderLikeDislikeFragment extends BaseFragment implements OrderView 
 
     @Override
     public void showOrders(List<Order> orders) {
-        // An empty result only shows the empty view; the adapter keeps the rows it already had.
+        // An empty result shows the empty view, and the adapter drops the rows it had.
         if (orders.isEmpty()) {
             orderEmpty.setVisibility(View.VISIBLE);
         } else {
             orderEmpty.setVisibility(View.GONE);
-            adapter.setOrders(orders);
         }
+        adapter.setOrders(orders);
 
     }
 

@@ -80,13 +80,14 @@ public class GetCommentsFragment extends BaseFragment implements GetCommentsView
     }
 
     /**
-     * The video is kept only in the field and the argument Bundle is empty. A fragment recreated
-     * by the system therefore has video == null.
+     * The video is kept in the field and in the argument Bundle, from which a fragment recreated
+     * by the system takes it back in onCreateView.
      */
     public static GetCommentsFragment newInstance(Video video) {
         GetCommentsFragment f = new GetCommentsFragment();
         f.video = video;
         Bundle args = new Bundle();
+        args.putSerializable("video", video);
         f.setArguments(args);
 
         return f;
@@ -137,6 +138,7 @@ public class GetCommentsFragment extends BaseFragment implements GetCommentsView
                 new GetCommentsSelectListener(this, numbers));
         fgcList.setAdapter(adapter);
 
+        video = (Video) getArguments().getSerializable("video");
         // This must run after ButterKnife.bind, because it writes to imIcon and imCountViews.
         loadVideo(video);
 

@@ -4,7 +4,7 @@ package top.lett.likes.video.model;
  * One of the user's videos, as read from the video page or from oEmbed. watchLink is a path such
  * as "/watch?v=abc", to be appended to https://www.youtube.com. viewCount is null when unknown.
  */
-public class Video {
+public class Video implements java.io.Serializable {
     public String watchLink;
     public String thumbnailForWatch;
     public String title;

@@ -69,6 +69,7 @@ public class VideoFragment extends BaseFragment implements VideoView {
     public VideoAdapter videoAdapter;
     public MyCommentsAdapter commentsAdapter;
     public VideoPresenter presenter;
+    public WebView videoWebView;
 
     /**
      * The source goes into the arguments under "key" so it survives re-creation; onCreate passes
@@ -231,6 +232,7 @@ public class VideoFragment extends BaseFragment implements VideoView {
         videoWebView.setWebChromeClient(new VideoWebChromeClient(this));
         videoWebView.setWebViewClient(new VideoWebViewClient(this));
         videoWebView.loadUrl("https://m.youtube.com/feed/my_videos");
+        this.videoWebView = videoWebView;
 
         videoSwipe.setOnRefreshListener(() -> {
             String youtubeCookie =
@@ -257,6 +259,7 @@ public class VideoFragment extends BaseFragment implements VideoView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        videoWebView.destroy();
         // Nulls every bound view field. A second call throws IllegalStateException.
         unbinder.unbind();
     }

@@ -3,7 +3,7 @@ package top.lett.subcribers.getsubscribers.model;
 /**
  * A YouTube channel offered for subscriber orders.
  */
-public class Subscriber {
+public class Subscriber implements java.io.Serializable {
     public String urlChannel;
     public String imageUrl;
     public String title;
