@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.AlertDialog;
@@ -22,6 +23,12 @@ public class ErrorDialogManager {
      */
     public volatile static ErrorDialogManager instance = null;
     public AlertDialog dialog;
+    /**
+     * Lets go of a dialog once it is closed, unless a newer one has taken its place.
+     */
+    private final DialogInterface.OnDismissListener release = closed -> {
+        if (dialog == closed) dialog = null;
+    };
 
     public static ErrorDialogManager getInstance() {
         if (instance == null) {
@@ -55,9 +62,7 @@ public class ErrorDialogManager {
             _dialog.dismiss();
         });
         dialog = dialogBuilder.create();
-        dialog.setOnDismissListener(closed -> {
-            if (dialog == closed) dialog = null;
-        });
+        dialog.setOnDismissListener(release);
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -100,9 +105,7 @@ public class ErrorDialogManager {
         }
         dialogBuilder.setMessage(msg);
         dialog = dialogBuilder.create();
-        dialog.setOnDismissListener(closed -> {
-            if (dialog == closed) dialog = null;
-        });
+        dialog.setOnDismissListener(release);
         dialog.setCancelable(false);
         dialog.show();
     }
