@@ -17,7 +17,7 @@ public class SearchFragmentClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0)  {
+    public void doClick(View view) {
         fragment.onViewClicked();
     }
 }

@@ -140,12 +140,12 @@ public class ExchangePresenter extends BasePresenter<ExchangeView> {
     }
 
     /**
-     * sourceId is the device id and sourceName the kind of item, as given to ExchangeBodyCallback.
+     * sourceName is the kind of item, as given to ExchangeBodyCallback.
      */
-    public void sendExchange(String token, String photoId, String sourceId, String sourceName) {
+    public void sendExchange(String token, String photoId, String deviceId, String sourceName) {
         Map<String, String> params = new HashMap<>();
         params.put("method", "exchange.done");
-        params.put("device_id", sourceId);
+        params.put("device_id", deviceId);
         params.put("device_hash", exchangeRepository.getSessionToken());
         params.put("item_id", String.valueOf(exchange.getId()));
         params.put("photo_id", photoId);

@@ -6,5 +6,5 @@ import top.lett.init.presentation.InitSearchPresenter;
  * Declares member injection into InitSearchPresenter and has no other methods.
  */
 public interface InitSearchSubcomponent {
-    void inject(InitSearchPresenter s);
+    void inject(InitSearchPresenter presenter);
 }

@@ -14,5 +14,5 @@ public interface BalanceInteractor {
 
     String getDeviceHash();
 
-    void setBalance(String str);
+    void setBalance(String balance);
 }

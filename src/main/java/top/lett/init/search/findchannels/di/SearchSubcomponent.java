@@ -6,5 +6,5 @@ import top.lett.init.search.findchannels.presentation.SearchPresenter;
  * Declares member injection into SearchPresenter and has no other methods.
  */
 public interface SearchSubcomponent {
-    void inject(SearchPresenter s);
+    void inject(SearchPresenter presenter);
 }
