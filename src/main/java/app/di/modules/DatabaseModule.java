@@ -29,7 +29,7 @@ public class DatabaseModule {
         builder.fallbackToDestructiveMigration();
         builder.allowMainThreadQueries();
 
-        return (MySubscriptionsDataBase) builder.build();
+        return builder.build();
     }
 
 

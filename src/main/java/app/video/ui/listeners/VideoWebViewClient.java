@@ -20,7 +20,6 @@ public class VideoWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        String cookie = CookieManager.getInstance().getCookie(url);
-        fragment.presenter.fetchVideoPage(cookie);
+        fragment.presenter.fetchVideoPage(CookieManager.getInstance().getCookie(url));
     }
 }

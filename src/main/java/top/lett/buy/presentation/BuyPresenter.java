@@ -1,6 +1,5 @@
 package top.lett.buy.presentation;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,7 +70,7 @@ public class BuyPresenter extends BasePresenter<BuyView> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(cObserver);
 
-            addDisposable((Disposable) cObserver);
+            addDisposable(cObserver);
         } else {
             if (getViewState() != null) {
                 getViewState().showBalanceError();

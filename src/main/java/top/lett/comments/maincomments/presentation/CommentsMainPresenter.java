@@ -1,6 +1,5 @@
 package top.lett.comments.maincomments.presentation;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -44,6 +43,6 @@ public class CommentsMainPresenter extends BasePresenter<CommentsMainView> {
                 interactor.getBalance(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         BalanceSubscriber subscriber = new BalanceSubscriber(this);
         call.subscribe(subscriber);
-        addDisposable((Disposable) subscriber);
+        addDisposable(subscriber);
     }
 }

@@ -100,7 +100,7 @@ public class ViewMainActivity extends BaseActivity implements ViewMainView, Oble
         for (int drawableId : drawableIds) {
             RelativeLayout tabLayout =
                     (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout, null);
-            ImageView tabIcon = (ImageView) tabLayout.findViewById(R.id.tab_icon);
+            ImageView tabIcon = tabLayout.findViewById(R.id.tab_icon);
             tabIcon.setImageDrawable(AppCompatResources.getDrawable(this, drawableId));
             mNavigation.addTab(mNavigation.newTab().setCustomView(tabLayout));
         }
