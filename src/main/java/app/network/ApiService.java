@@ -11,11 +11,13 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 import top.lett.comments.getcomments.model.ItemComment;
 import top.lett.exchange.model.ExchangeResponse;
 import top.lett.likes.obleto.model.BalanceResponse;
 import top.lett.login.model.LoginResponse;
 import top.lett.login.model.UserDataResponse;
+import top.lett.order.model.OrderResponse;
 
 /**
  * The backends take one form-encoded POST per call, named by its "method" entry; the YouTube
@@ -59,14 +61,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    Single<top.lett.order.model.OrderResponse> fetchOrders(@FieldMap Map<String, String> params);
+    Single<OrderResponse> fetchOrders(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/")
     Single<UserDataResponse> deleteOrder(@FieldMap Map<String, String> params);
 
     @GET
-    Single<ResponseBody> fetchPage(@retrofit2.http.Url String url, @Header("Cookie") String cookie);
+    Single<ResponseBody> fetchPage(@Url String url, @Header("Cookie") String cookie);
 
     @GET("https://m.youtube.com/account")
     Single<ResponseBody> fetchAccount(@Header("Cookie") String cookie);

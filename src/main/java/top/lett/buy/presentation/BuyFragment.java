@@ -18,6 +18,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.buy.model.BuyOption;
@@ -213,7 +215,7 @@ public class BuyFragment extends BaseFragment implements BuyView {
 
         request = GlideHelper.getRequests(this).asDrawable().load(userImage);
         request.placeholderRes(R.drawable.youtube);
-        request.apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(folUserImage);
+        request.apply(RequestOptions.circleCropTransform()).into(folUserImage);
 
         folTitle.setText(video.getTitle());
 

@@ -2,6 +2,8 @@ package top.lett.init.presentation;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import top.lett.init.di.InitSearchModule;
 import app.ui.init.interactor.InitSearchInteractor;
@@ -42,7 +44,7 @@ public class InitSearchPresenter extends BasePresenter<InitSearchView> {
         // init, config, info.
         Disposable disposable = Observable.concat(interactor.initRequest(params),
                 interactor.configRequest(params), interactor.infoRequest(params))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new InitLoginCallback(this, appConfig));
 
         // Registered so the subscription is released together with the presenter.

@@ -1,6 +1,8 @@
 package top.lett.init.search.findchannels.presentation;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.network.StubRedirect;
 import top.lett.init.search.findchannels.di.SearchModule;
@@ -59,8 +61,8 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         if(getView() != null) getView().showProgress();
         ChannelSearchCallback observer = new ChannelSearchCallback(this);
         fetchPage(url,  cookie)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         // Registered so the request is disposed together with the presenter.
         addDisposable(observer);

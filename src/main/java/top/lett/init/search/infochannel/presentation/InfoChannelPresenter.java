@@ -3,6 +3,8 @@ package top.lett.init.search.infochannel.presentation;
 import android.webkit.CookieManager;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.infochannel.callback.InfoChannelPlaceholder;
 import app.infochannel.network.InfoChannelCall;
@@ -142,8 +144,8 @@ public class InfoChannelPresenter extends BasePresenter<InfoChannelView> {
             getViewState().showProgress();
 
         Single<Response> single = fetchChannelPage(channelId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         InfoChannelResponseCallback callback = new InfoChannelResponseCallback(this);
         single.subscribe(callback);
         // Kept with the presenter's disposables; the cast needs the callback to be an f.a.b.c_2.
